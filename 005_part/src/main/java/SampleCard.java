@@ -1,0 +1,74 @@
+import org.kwis.msp.lcdui.Card;
+import org.kwis.msp.lcdui.Display;
+import org.kwis.msp.lcdui.Graphics;
+
+class SampleCard extends Card {
+	boolean keyInput = false;
+	String keyCode = "";
+	int keyValue = 0;
+
+	public void paint(Graphics g) {	
+		g.setColor(0xffffff);
+		g.fillRect(0,0,getWidth(),getHeight());
+
+		g.setColor(0);
+
+		g.drawString("아무키나 눌러주세요", 5, 10, 0);
+		g.drawString("입력된 키값은 : " + keyValue, 5, 50, 0);
+		g.drawString(keyCode + " 입니다 ", 5, 70, 0);
+	}
+
+	protected boolean keyNotify(int type, int keyCode) {
+		// The parameter hides the keyCode field, so the label writes below must use this.keyCode.
+		keyValue = keyCode;
+
+		// game action codes as returned by Display.getGameAction
+		switch (Display.getGameAction(keyCode)) {
+			case 1:
+				this.keyCode = "UP";
+				break;
+			case 6:
+				this.keyCode = "DOWN";
+				break;
+			case 2:
+				this.keyCode = "LEFT";
+				break;
+			case 5:
+				this.keyCode = "RIGHT";
+				break;
+			case 8:
+				this.keyCode = "FIRE";
+				break;
+			case 90:
+				this.keyCode = "SOFT1";
+				break;
+			case 91:
+				this.keyCode = "SOFT2";
+				break;
+			case 92:
+				this.keyCode = "SOFT3";
+				break;
+			case 99:
+				this.keyCode = "CLEAR";
+				break;
+			case 96:
+				this.keyCode = "SIDE_UP";
+				break;
+			case 97:
+				this.keyCode = "SIDE_DOWN";
+				break;
+			case 98:
+				this.keyCode = "SIDE_SEL";
+				break;
+			default:
+				// Any other code is shown as its char, so key code 49 displays "1".
+				this.keyCode = new Character((char)keyCode).toString();
+				break;
+		}
+		// Only type 1 redraws; other types still update both fields for the next paint.
+		if (type == 1) {
+			repaint();
+		}
+		return true;	
+	}
+}

@@ -1,0 +1,19 @@
+import org.kwis.msp.lcdui.Display;
+import org.kwis.msp.lcdui.Jlet;
+
+public class XORTest extends Jlet
+{
+
+	protected void startApp(String[] arg0)
+	{
+
+		// Shows a new SampleCard, whose keyNotify drives the drawing.
+		Display.getDefaultDisplay().pushCard(new SampleCard());
+
+	}
+
+    protected void destroyApp(boolean arg0) {
+
+    }
+
+}
