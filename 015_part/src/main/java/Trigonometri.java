@@ -7,6 +7,10 @@ class Trigonometri {
 		int radian;
 		int fungsi = 0;
 
+		// Alpha modulo 360 for non-negative values, before the fold; 390 becomes 30.
+		int w = Alpha/360;
+		Alpha = Alpha-w*360;
+
 		// Folds the angle into 0..90 and keeps the quadrant for the sign; e.g. 150 becomes 30 in
 		// quadrant 1, 210 becomes 30 in quadrant 2.
 		if (Alpha < 91) quadran = 0; else
@@ -14,9 +18,7 @@ class Trigonometri {
 		if (Alpha < 271) {quadran = 2; Alpha = Alpha-180;} else
 		{quadran = 3; Alpha = Math.abs(Alpha-360);}
 
-		// Alpha modulo 360 for non-negative values; a folded 30 stays 30.
-		int w = Alpha/360;
-		radian = Alpha-w*360;
+		radian = Alpha;
 
 		// Table of 1000 times the sine of each whole degree, rounded; e.g. 30 gives 500, 45 gives
 		// 707. Negative values give 0, and values above 90 match no branch and leave 0.
