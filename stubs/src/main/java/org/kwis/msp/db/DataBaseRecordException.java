@@ -1,0 +1,8 @@
+/* Stand-in for the WIPI handset: written from its callers in the parts, not the real platform. */
+package org.kwis.msp.db;
+
+public class DataBaseRecordException extends Exception {
+	DataBaseRecordException(String message) {
+		super(message);
+	}
+}
