@@ -22,7 +22,8 @@ public final class Handset {
 	static final int SCALE = 2;
 	static int width = Integer.getInteger("wipi.width", 240), height = Integer.getInteger("wipi.height", 320);
 	static BufferedImage lcd;
-	static ClassLoader loader = Handset.class.getClassLoader();
+	/** The app's class loader: its resources (images, sounds) load through it. */
+	public static ClassLoader loader = Handset.class.getClassLoader();
 	static boolean pending;
 	static JComponent view;
 
