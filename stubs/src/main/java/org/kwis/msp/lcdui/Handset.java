@@ -3,7 +3,6 @@ package org.kwis.msp.lcdui;
 
 import java.awt.Color;
 import java.awt.EventQueue;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
@@ -13,6 +12,7 @@ import java.awt.image.BufferedImage;
 import java.util.Arrays;
 
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 
 /**
  * The handset's side: the LCD, the event thread that paints the top card and delivers keys, and the
@@ -55,7 +55,7 @@ public final class Handset {
 	}
 
 	static void window(Jlet app, String title) {
-		Frame f = new Frame(title);
+		JFrame f = new JFrame(title);
 		view = new JComponent() {
 			protected void paintComponent(java.awt.Graphics g) {
 				g.drawImage(lcd, 0, 0, width * SCALE, height * SCALE, null);
