@@ -86,4 +86,12 @@ public class Image {
 			timer.start();
 		}
 	}
+
+	/** The stand-in's own call for the lwc ImageComponent: the animation stops on its current frame. */
+	public synchronized void stop() {
+		if (timer != null) {
+			timer.stop();
+			timer = null;
+		}
+	}
 }
