@@ -14,6 +14,7 @@ public class ScrollbarComponentEx1 extends Jlet {
     ShellComponent shell;
     Display displayLCD;
     ScrollbarComponent hScrollbar;	// 스크롤바 관리
+    ScrollbarComponent vScrollbar;
 
     ImageComponent compImage;
     int widthImage = 0, heightImage = 0;
@@ -119,7 +120,7 @@ public class ScrollbarComponentEx1 extends Jlet {
 	    myParent.vScrollbar.configure(offsetX, 0, vScrollbarW, getHeight(), 3);
 	    myParent.hScrollbar.configure(0, offsetY, this.getWidth(), hScrollbarH, 3);
 
-	    myParent.imgComp.configure( 0, -1 * myParent.vScrollbar.getCurrentValue(), this.getWidth(), myParent.imgH, 3);
+	    myParent.compImage.configure( 0, -1 * myParent.vScrollbar.getCurrentValue(), this.getWidth(), myParent.heightImage, 3);
 
 	    int maxValue = myParent.vScrollbar.getMaximum() - myParent.vScrollbar.getViewAmount();
 	    int currValue = myParent.vScrollbar.getCurrentValue();
