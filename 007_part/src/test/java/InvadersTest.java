@@ -1,0 +1,67 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+
+import java.awt.EventQueue;
+
+import org.junit.Test;
+import org.kwis.msp.lcdui.Handset;
+
+public class InvadersTest {
+	@Test
+	public void aKeyLeavesTheTitleForTheField() throws Exception {
+		Invaders app = (Invaders) Handset.start("Invaders");
+		assertEquals(0x808080, Handset.pixel(5, 5));
+		assertEquals(0x206020, Handset.pixel(120, 100));
+		Handset.key(-5);
+		int[] p = new int[2];
+		// read between the game thread's paints
+		EventQueue.invokeAndWait(() -> {
+			p[0] = Handset.pixel(120, 120);
+			p[1] = Handset.pixel(120, 230);
+		});
+		assertEquals(0, p[0]);
+		assertEquals(0x4080ff, p[1]);
+		assertEquals(20, app.manager.getAliens().size());
+	}
+
+	@Test
+	public void aMissileAndTheAlienItHitsAreBothRemoved() {
+		GameManager m = new GameManager(new ScreenManager());
+		GameMember a = (GameMember) m.getAliens().firstElement();
+		GameMemberGroup missiles = m.getMissilesPlayer();
+		missiles.addElement(new GameMember(a.getX(), a.getY() + 10, 1, 2, 0)); // 4 up: into it
+		missiles.moveVertical(m.getAliens());
+		assertEquals(0, missiles.size());
+		assertEquals(19, m.getAliens().size());
+		assertEquals(-1, m.getAliens().indexOf(a));
+	}
+
+	@Test
+	public void aHitOnThePlayerEndsTheGameAndSoft1StartsANewOne() throws Exception {
+		GameManager m = ((Invaders) Handset.start("Invaders")).manager;
+		Handset.key(-5);
+		GameMember p = m.getPlayer();
+		synchronized (m) {
+			m.getMissilesUFO().addElement(new GameMember(p.getX(), p.getY() - 2, 1, 2, 0));
+		}
+		await(0xff8000); // Gameover.gif
+		Thread.sleep(50); // the game thread ends at its next pass
+		assertNotSame(p, m.getPlayer());
+		GameMember a = (GameMember) m.getAliens().firstElement();
+		int x = a.getX();
+		Handset.key(-6);
+		await(0);
+		for (int i = 0; i < 100 && a.getX() == x; i++) {
+			Thread.sleep(10);
+		}
+		assertNotEquals(x, a.getX());
+	}
+
+	static void await(int rgb) throws Exception {
+		for (int i = 0; i < 100 && Handset.pixel(120, 80) != rgb; i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(rgb, Handset.pixel(120, 80));
+	}
+}
