@@ -1,0 +1,25 @@
+import static org.junit.Assert.assertEquals;
+
+import java.awt.EventQueue;
+
+import org.junit.Test;
+import org.kwis.msp.lcdui.Handset;
+
+public class InvadersTest {
+	@Test
+	public void aKeyLeavesTheTitleForTheField() throws Exception {
+		Invaders app = (Invaders) Handset.start("Invaders");
+		assertEquals(0x808080, Handset.pixel(5, 5));
+		assertEquals(0x206020, Handset.pixel(120, 100));
+		Handset.key(-5);
+		int[] p = new int[2];
+		// read between the game thread's paints
+		EventQueue.invokeAndWait(() -> {
+			p[0] = Handset.pixel(120, 120);
+			p[1] = Handset.pixel(120, 230);
+		});
+		assertEquals(0, p[0]);
+		assertEquals(0x4080ff, p[1]);
+		assertEquals(20, app.manager.getAliens().size());
+	}
+}
