@@ -25,11 +25,14 @@ public class ShellComponent extends ContainerComponent {
 		}
 
 		public void paint(Graphics g) {
+			Component a = AnnunciatorComponent.shown;
+			shell.configure(0, a.h, getWidth(), getHeight() - a.h, 0);
 			shell.doLayout();
 			clip[0] = clip[1] = 0;
 			clip[2] = getWidth();
 			clip[3] = getHeight();
-			draw(g, shell, 0, 0);
+			draw(g, shell, 0, a.h);
+			draw(g, a, 0, 0);
 		}
 
 		protected boolean keyNotify(int type, int key) {
@@ -143,14 +146,14 @@ public class ShellComponent extends ContainerComponent {
 		focusables();
 		int th = title == null ? STRIP : title.h, ch = command == null ? STRIP : command.h;
 		g.setColor(0xffffff);
-		g.fillRect(0, 0, w, h);
+		g.fillRect(ox, oy, w, h);
 		g.setColor(0xc0d0f0);
-		g.fillRect(0, 0, w, th);
+		g.fillRect(ox, oy, w, th);
 		g.setColor(0xd8d8d8);
-		g.fillRect(0, h - ch, w, ch);
+		g.fillRect(ox, oy + h - ch, w, ch);
 		for (Component c : new Component[] { title, work, command }) {
 			if (c != null) {
-				draw(g, c, c.x, c.y);
+				draw(g, c, ox + c.x, oy + c.y);
 			}
 		}
 	}
