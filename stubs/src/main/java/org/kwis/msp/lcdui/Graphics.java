@@ -46,10 +46,6 @@ public class Graphics {
 		this.font = font;
 	}
 
-	public Font getFont() {
-		return font;
-	}
-
 	public void setClip(int x, int y, int w, int h) {
 		g.setClip(x, y, w, h);
 	}
