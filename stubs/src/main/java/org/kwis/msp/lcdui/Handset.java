@@ -36,9 +36,9 @@ public final class Handset {
 	}
 
 	/** Host call for tests: a fresh display and a white LCD, then the app's startApp on this thread. */
-	public static Jlet start(String jlet, String... args) throws Exception {
+	public static Jlet start(String jlet) throws Exception {
 		Jlet app = create(jlet);
-		app.startApp(args);
+		app.startApp(new String[0]);
 		idle();
 		return app;
 	}
@@ -90,7 +90,7 @@ public final class Handset {
 	}
 
 	/** A key press: the top card gets keyNotify(1, code) on the event thread. */
-	public static void press(int code) {
+	static void press(int code) {
 		EventQueue.invokeLater(() -> {
 			Card c = Display.display.top();
 			if (c != null) {
