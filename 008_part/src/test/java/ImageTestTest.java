@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
+
 import org.junit.Test;
 import org.kwis.msp.lcdui.Handset;
 
@@ -12,8 +14,13 @@ public class ImageTestTest {
 		Thread.sleep(700);
 		Handset.idle();
 		SampleCard card = (SampleCard) Handset.top();
-		assertTrue(card.notifyCounter >= 2);
-		int frame = Handset.pixel(10, 10);
-		assertEquals(card.notifyCounter % 2 == 0 ? 0x2080c0 : 0x80c0f0, frame);
+		int[] seen = new int[2];
+		// counter and frame read together, between the animation's events
+		EventQueue.invokeAndWait(() -> {
+			seen[0] = card.notifyCounter;
+			seen[1] = Handset.pixel(10, 10);
+		});
+		assertTrue(seen[0] >= 2);
+		assertEquals(seen[0] % 2 == 0 ? 0x2080c0 : 0x80c0f0, seen[1]);
 	}
 }

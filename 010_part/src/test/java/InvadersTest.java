@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 
@@ -21,5 +22,50 @@ public class InvadersTest {
 		assertEquals(0, p[0]);
 		assertEquals(0x4080ff, p[1]);
 		assertEquals(20, app.manager.getAliens().size());
+	}
+
+	@Test
+	public void leftAndRightMoveThePlayer4AndFireShootsAWhiteMissile() throws Exception {
+		GameManager m = ((Invaders) Handset.start("Invaders")).manager;
+		Handset.key(-5);
+		GameMember p = m.getPlayer();
+		int x = p.getX();
+		Handset.key(-3);
+		assertEquals(x - 4, p.getX());
+		Handset.key(-4);
+		assertEquals(x, p.getX());
+		Handset.key(-5);
+		assertTrue(white(x));
+	}
+
+	@Test
+	public void aMissileFliesThroughAnAlienAndVanishesAboveTheTop() {
+		GameManager m = new GameManager(new ScreenManager());
+		GameMember a = (GameMember) m.getAliens().firstElement();
+		GameMemberGroup missiles = m.getMissilesPlayer();
+		missiles.addElement(new GameMember(a.getX(), a.getY() + 10, 1, 2, 0));
+		missiles.moveVertical(); // 4 up: into the alien
+		assertEquals(1, missiles.size());
+		assertEquals(20, m.getAliens().size());
+		for (int i = 0; i < 5; i++) {
+			missiles.moveVertical();
+		}
+		assertEquals(1, missiles.size()); // y 1: still on screen
+		missiles.moveVertical();
+		assertEquals(0, missiles.size());
+	}
+
+	/** Waits a bounded time for white in column x, read between the game thread's paints. */
+	static boolean white(int x) throws Exception {
+		boolean[] w = new boolean[1];
+		for (int i = 0; i < 50 && !w[0]; i++) {
+			Thread.sleep(5);
+			EventQueue.invokeAndWait(() -> {
+				for (int y = 0; y < 240; y++) {
+					w[0] |= Handset.pixel(x, y) == 0xffffff;
+				}
+			});
+		}
+		return w[0];
 	}
 }

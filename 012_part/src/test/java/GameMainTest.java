@@ -18,10 +18,29 @@ public class GameMainTest {
 		ScreenManager sm = (ScreenManager) Handset.top();
 		Handset.key(-5);
 		assertTrue(sm.thread.isAlive());
+		stop(sm);
+	}
+
+	static void stop(ScreenManager sm) throws Exception {
 		Field end = ScreenManager.class.getDeclaredField("bEndThread");
 		end.setAccessible(true);
 		end.set(sm, true);
 		sm.thread.join();
+		Handset.idle();
+	}
+
+	@Test
+	public void leftAndRightMoveThePaddle4() throws Exception {
+		Handset.start("GameMain");
+		Handset.key(-5);
+		ScreenManager sm = (ScreenManager) Handset.top();
+		Handset.key(-3);
+		stop(sm);
+		assertEquals(0xa000a0, Handset.pixel(43, 132));
+		assertEquals(0xffffff, Handset.pixel(70, 132));
+		Handset.key(-4);
+		assertEquals(0xffffff, Handset.pixel(46, 132));
+		assertEquals(0xa000a0, Handset.pixel(73, 132));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.kwis.msp.lcdui.Handset;
@@ -20,6 +21,27 @@ public class GameMainTest {
 			}
 		}
 		return false;
+	}
+
+	static int[] label() {
+		int[] p = new int[120 * 16];
+		for (int i = 0; i < p.length; i++) {
+			p[i] = Handset.pixel(i % 120, 100 + i / 120);
+		}
+		return p;
+	}
+
+	/** Wears every block away, then runs the app's own block hit check. */
+	static void clear(ScreenManager sm) throws Exception {
+		Block b = (Block) field("block").get(sm);
+		for (int n = 0; n < 5; n++) {
+			for (int i = 0; i < 120; i++) {
+				b.hitTest(i % 10 * 12 + 6, i / 10 * 8 + 4, -2, -2);
+			}
+		}
+		Method hit = ScreenManager.class.getDeclaredMethod("blockHitTest");
+		hit.setAccessible(true);
+		hit.invoke(sm);
 	}
 
 	@Test
@@ -68,5 +90,33 @@ public class GameMainTest {
 			}
 		}
 		assertEquals(GameConstants.BLOCK_HIT_NOMOREBLOCKS, b.hitTest(60, 100, 2, -2));
+	}
+
+	@Test
+	public void clearingAStageShowsTheNextStagesLabel() throws Exception {
+		Handset.start("GameMain");
+		Handset.key(-5);
+		int[] stage1 = label();
+		ScreenManager sm = (ScreenManager) Handset.top();
+		Handset.key(-5);
+		field("bEndThread").set(sm, true);
+		sm.thread.join();
+		clear(sm);
+		Handset.idle();
+		assertEquals(2, field("currStage").get(sm));
+		assertTrue(shows(0, 105));
+		assertFalse(Arrays.equals(stage1, label())); // "S T A G E  2"
+	}
+
+	@Test
+	public void clearingStage5EndsTheGame() throws Exception {
+		Handset.start("GameMain");
+		Handset.key(-5);
+		ScreenManager sm = (ScreenManager) Handset.top();
+		for (int stage = 1; stage <= 5; stage++) {
+			clear(sm);
+		}
+		Handset.idle();
+		assertTrue(shows(0xff0000, 65));
 	}
 }

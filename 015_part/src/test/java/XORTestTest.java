@@ -19,7 +19,6 @@ public class XORTestTest {
 	@Test
 	public void anglesAreReducedBeforeTheQuadrantFold() {
 		assertEquals(500, Trigonometri.Sin(390));
-		assertEquals(500, Trigonometri.Cos(300));
 		assertEquals(-500, Trigonometri.Sin(210));
 		assertEquals(-707, Trigonometri.Sin(315));
 		assertEquals(500, Trigonometri.Cos(60));

@@ -13,10 +13,11 @@ public class GraphicsTest3Test {
 	}
 
 	@Test
-	public void topHangsBelowTheLineAndBottomSitsOnIt() throws Exception {
+	public void topHangsBelowTheLineBaselineAndBottomSitOnIt() throws Exception {
 		Handset.start("GraphicsTest3");
 		assertTrue(ink(0, 240, 160, 161) == 240);
 		assertTrue(ink(10, 28, 161, 176) > 0 && ink(10, 28, 145, 160) == 0);
 		assertTrue(ink(92, 120, 145, 160) > 0 && ink(92, 120, 161, 176) == 0);
+		assertTrue(ink(36, 80, 157, 160) > 0 && ink(36, 80, 161, 176) == 0); // BASELINE stands on it
 	}
 }

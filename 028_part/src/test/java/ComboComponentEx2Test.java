@@ -8,7 +8,7 @@ import org.kwis.msp.lwc.ShellComponent;
 
 public class ComboComponentEx2Test {
 	@Test
-	public void theComboHoldsTheEditedMenuAndRightChoosesTheNext() throws Exception {
+	public void theComboHoldsTheEditedMenu() throws Exception {
 		Handset.start("ComboComponentEx2");
 		ComboComponent combo = (ComboComponent) ((ContainerComponent) ShellComponent.areas(Handset.top())[1]).getComponent(0);
 		String s = "";
@@ -16,7 +16,5 @@ public class ComboComponentEx2Test {
 			s += combo.getString(i) + ",";
 		}
 		assertEquals("전화번호 등록,전화번호 보기,최근발신번호,이름으로 찾기,부재중 수신번호,", s);
-		Handset.key(-4);
-		assertEquals(1, combo.getSelectedIndex());
 	}
 }

@@ -1,4 +1,6 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.kwis.msp.lcdui.Card;
@@ -15,13 +17,14 @@ public class DialogComponentEx1Test {
 		Card first = Handset.top();
 		Handset.key(-5);
 		await(first);
+		assertEquals(0x808080, Handset.pixel(16, 260)); // a dialog again
 		assertEquals("저장했습니다.", ((LabelComponent) ShellComponent.areas(Handset.top())[1]).getLabel());
 		Handset.key(-5);
-		t.join();
+		end(t);
 		assertEquals("저장했습니다.", ((LabelComponent) ShellComponent.areas(Handset.top())[1]).getLabel());
 		t = start();
 		Handset.key(-9);
-		t.join();
+		end(t);
 		ContainerComponent form = (ContainerComponent) ShellComponent.areas(Handset.top())[1];
 		assertEquals("test", ((LabelComponent) form.getComponent(0)).getLabel());
 	}
@@ -43,9 +46,16 @@ public class DialogComponentEx1Test {
 
 	/** Waits for a card other than old to show. */
 	static void await(Card old) throws Exception {
-		while (Handset.top() == null || Handset.top() == old) {
-			Thread.sleep(5);
+		for (int i = 0; i < 100 && (Handset.top() == null || Handset.top() == old); i++) {
+			Thread.sleep(20);
 		}
+		assertTrue(Handset.top() != null && Handset.top() != old);
 		Handset.idle();
+	}
+
+	/** Waits for startApp to return. */
+	static void end(Thread t) throws Exception {
+		t.join(5000);
+		assertFalse(t.isAlive());
 	}
 }

@@ -22,4 +22,20 @@ public class InvadersTest {
 		assertEquals(0x4080ff, p[1]);
 		assertEquals(20, app.manager.getAliens().size());
 	}
+
+	@Test
+	public void theFormationReversesAtTheRightEdgeAndStepsDown5() {
+		GameMemberGroup g = new GameManager(new ScreenManager()).getAliens();
+		GameMember a = (GameMember) g.lastElement();
+		int x = 0;
+		for (int i = 0; i < 100 && a.getY() == 60; i++) {
+			x = a.getX();
+			g.moveHorizontal();
+		}
+		assertEquals(228, x); // right side at 239; one more step of 2 would pass 240
+		assertEquals(228, a.getX());
+		assertEquals(65, a.getY());
+		g.moveHorizontal();
+		assertEquals(226, a.getX());
+	}
 }

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.kwis.msp.lcdui.Handset;
@@ -13,6 +14,7 @@ public class LabelComponentEx1Test {
 		Component[] a = ShellComponent.areas(Handset.top());
 		assertEquals("Title", ((LabelComponent) a[0]).getLabel());
 		assertEquals("Command", ((LabelComponent) a[2]).getLabel());
+		assertTrue(a[1].getPreferredHeight() > a[0].getPreferredHeight());
 		int top = a[0].getHeight(), bottom = top + a[1].getHeight(), ink = 0;
 		for (int y = top; y < bottom; y++) {
 			for (int x = 0; x < 240; x++) {

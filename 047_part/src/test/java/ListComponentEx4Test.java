@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.kwis.msp.lcdui.Handset;
-import org.kwis.msp.lwc.Component;
 import org.kwis.msp.lwc.ShellComponent;
 import org.kwis.msp.lwc.ButtonComponent;
 import org.kwis.msp.lwc.ListComponent;

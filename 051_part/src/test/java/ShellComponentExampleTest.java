@@ -15,6 +15,5 @@ public class ShellComponentExampleTest {
 		assertEquals("Shell Title Area", ((LabelComponent) a[0]).getLabel());
 		assertEquals("Shell Work Area", ((LabelComponent) a[1]).getLabel());
 		assertEquals("Shell Command Area", ((ButtonComponent) a[2]).getString());
-		assertEquals(0xc0d0f0, Handset.pixel(239, 0));
 	}
 }

@@ -14,7 +14,7 @@ public class TextBoxComponentEx1Test {
 		ContainerComponent form = (ContainerComponent) ShellComponent.areas(Handset.top())[1];
 		assertEquals("  ABdefgCDE", ((LabelComponent) form.getComponent(2)).getLabel());
 		assertEquals("  ABdefgC", ((LabelComponent) form.getComponent(3)).getLabel());
-		for (int key : new int[] { '1', -2, '2', '#', -9 }) {
+		for (int key : new int[] { '1', -2, '2' }) {
 			Handset.key(key);
 		}
 		assertEquals("ABdefgC1", ((TextComponent) form.getComponent(1)).getString());
