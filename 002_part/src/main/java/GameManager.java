@@ -117,7 +117,7 @@ public class GameManager implements Runnable {
 			synchronized( this )
 			{
 				// 난이도 
-				try{ Thread.sleep(5);}catch(Exception e){}
+				try{ wait(5);}catch(Exception e){}
 				// Fewer aliens means faster movement. With 20 aliens the delay is 5, so they move
 				// every fifth loop; with 4 or fewer it is 1, so they move every loop.
 				alienDelay = aliens.size() / 5 + 1;

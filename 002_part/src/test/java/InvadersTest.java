@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 
@@ -21,6 +22,19 @@ public class InvadersTest {
 		assertEquals(0, p[0]);
 		assertEquals(0x4080ff, p[1]);
 		assertEquals(20, app.manager.getAliens().size());
+	}
+
+	@Test
+	public void theScreenKeepsPaintingWhileTheGameRuns() throws Exception {
+		Invaders app = (Invaders) Handset.start("Invaders");
+		Handset.key(-5);
+		long t = System.nanoTime();
+		for (int i = 0; i < 40; i++) {
+			app.screen.repaint();
+			Handset.idle();
+		}
+		// the game loop lets the painter take its lock while it waits between ticks
+		assertTrue(System.nanoTime() - t < 200000000L);
 	}
 
 	@Test

@@ -110,7 +110,7 @@ public class GameManager implements Runnable {
             if (indicatorStop) break;
             synchronized (this) {
                 try {
-                    Thread.sleep(5);
+                    wait(5);
                 } catch (Exception e) {}
 
                 // 1. alien 그룹 객체를 이동시킨다. tick%(이동속도)==0 일 때 이동시킴

@@ -27,6 +27,19 @@ public class InvadersTest {
 	}
 
 	@Test
+	public void theScreenKeepsPaintingWhileTheGameRuns() throws Exception {
+		Invaders app = (Invaders) Handset.start("Invaders");
+		Handset.key(-5);
+		long t = System.nanoTime();
+		for (int i = 0; i < 40; i++) {
+			app.screen.repaint();
+			Handset.idle();
+		}
+		// the game loop lets the painter take its lock while it waits between ticks
+		assertTrue(System.nanoTime() - t < 200000000L);
+	}
+
+	@Test
 	public void leftAndRightMoveThePlayer4AndFireShootsAWhiteMissile() throws Exception {
 		GameManager m = ((Invaders) Handset.start("Invaders")).manager;
 		Handset.key(-5);

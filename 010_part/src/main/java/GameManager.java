@@ -106,7 +106,7 @@ public class GameManager implements Runnable {
 			// through an update.
 			synchronized (this) {
 				try {
-					Thread.sleep(5);
+					wait(5);
 				} catch (Exception e) {
 				}
 				

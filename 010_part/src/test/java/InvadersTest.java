@@ -55,6 +55,19 @@ public class InvadersTest {
 		assertEquals(0, missiles.size());
 	}
 
+	@Test
+	public void theScreenKeepsPaintingWhileTheGameRuns() throws Exception {
+		Invaders app = (Invaders) Handset.start("Invaders");
+		Handset.key(-5);
+		long t = System.nanoTime();
+		for (int i = 0; i < 40; i++) {
+			app.screen.repaint();
+			Handset.idle();
+		}
+		// the game loop lets the painter take its lock while it waits between ticks
+		assertTrue(System.nanoTime() - t < 200000000L);
+	}
+
 	/** Waits a bounded time for white in column x, read between the game thread's paints. */
 	static boolean white(int x) throws Exception {
 		boolean[] w = new boolean[1];

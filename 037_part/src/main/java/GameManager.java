@@ -77,7 +77,7 @@ public class GameManager implements Runnable {
 
                 // 외계인 함대 그룹 이동 로직
                 try {
-                    Thread.sleep(5);
+                    wait(5);
                 } catch (Exception e) {
                 }
 

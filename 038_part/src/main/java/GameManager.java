@@ -109,7 +109,7 @@ public class GameManager implements Runnable {
             // is released.
             synchronized (this) {
                 try {
-                    Thread.sleep(5);
+                    wait(5);
                 } catch (Exception e) {
                 }
                 // Fewer aliens means they move more often. 20 aliens give 20/5+1 = 5, so they move
