@@ -106,17 +106,17 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 				thread.start();
 			}
 		}
-		switch(Display.getGameAction(action)) {
-			case 2: // 좌
-				paddle.moveLeft();
-				break;
-			case 5: // 우
-				paddle.moveRight();
-				break;
-			default:
-				break;
-		}
 		if (keyCode == 1) {
+			switch(Display.getGameAction(action)) {
+				case 2: // 좌
+					paddle.moveLeft();
+					break;
+				case 5: // 우
+					paddle.moveRight();
+					break;
+				default:
+					break;
+			}
 			this.repaint();
 		}
 		return true;

@@ -28,6 +28,10 @@ public class GameMainTest {
 		assertTrue(sm.thread.isAlive());
 		field("bEndThread").set(sm, true);
 		sm.thread.join();
+		sm.keyNotify(2, -3); // the key's release moves nothing
+		sm.repaint();
+		Handset.idle();
+		assertEquals(0xa000a0, Handset.pixel(66, 132));
 		for (int i = 0; i < 25; i++) {
 			Handset.key(-4);
 		}

@@ -111,18 +111,18 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 			thread.start();
 		}
 		
-		// game action 2: left, 5: right
-		switch(Display.getGameAction(keyCode)) {
-			case 2:
-				paddle.moveLeft();
-				break;
-			case 5:
-				paddle.moveRight();
-				break;
-		}
-		
-		if(type == 1)
+		if(type == 1) {
+			// game action 2: left, 5: right
+			switch(Display.getGameAction(keyCode)) {
+				case 2:
+					paddle.moveLeft();
+					break;
+				case 5:
+					paddle.moveRight();
+					break;
+			}
 			repaint();
+		}
 		
 		return true;
 	}

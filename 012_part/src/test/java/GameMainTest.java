@@ -38,6 +38,7 @@ public class GameMainTest {
 		stop(sm);
 		assertEquals(0xa000a0, Handset.pixel(43, 132));
 		assertEquals(0xffffff, Handset.pixel(70, 132));
+		sm.keyNotify(2, -3); // the key's release moves nothing
 		Handset.key(-4);
 		assertEquals(0xffffff, Handset.pixel(46, 132));
 		assertEquals(0xa000a0, Handset.pixel(73, 132));

@@ -84,22 +84,21 @@ public class ScreenCard extends Card implements Runnable, GameConstants{
 			return true;
 		}
 		
-		// game action 2 is left, 5 is right
-		switch(Display.getGameAction(keyCode)) {
+		if(type == 1) {
+			// game action 2 is left, 5 is right
+			switch(Display.getGameAction(keyCode)) {
 
-		case 2 :
-			paddle.moveLeft();
-			break;
+			case 2 :
+				paddle.moveLeft();
+				break;
 		
-		case 5 :
-			paddle.moveRight();
-			break;
+			case 5 :
+				paddle.moveRight();
+				break;
 			
-		default:
+			default:
 				
-		}
-		
-		if(type == 1) {  
+			}
 			repaint();
 		}
 		

@@ -125,19 +125,18 @@ public class ScreenManager extends Card implements Runnable, GameConstants{
 			dead = false;
 		}
 		
-		// game action 2 is left, 5 is right
-		switch(Display.getGameAction(keyCode)) {
+		if(type == 1) {
+			// game action 2 is left, 5 is right
+			switch(Display.getGameAction(keyCode)) {
 
-		case 2 :
-			paddle.moveLeft();
-			break;
+			case 2 :
+				paddle.moveLeft();
+				break;
 		
-		case 5 :
-			paddle.moveRight();
-			break;
-		}
-		
-		if(type == 1) {  
+			case 5 :
+				paddle.moveRight();
+				break;
+			}
 			repaint();
 		}
 		

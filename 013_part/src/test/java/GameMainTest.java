@@ -55,6 +55,10 @@ public class GameMainTest {
 		assertTrue(sm.thread.isAlive());
 		field("bEndThread").set(sm, true);
 		sm.thread.join();
+		Paddle p = (Paddle) field("paddle").get(sm);
+		int x = p.getX();
+		sm.keyNotify(2, -3); // a key's release moves nothing
+		assertEquals(x, p.getX());
 	}
 
 	@Test

@@ -57,18 +57,18 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
              repaint();
              return true;
         } else {
-            switch (Display.getGameAction(keyCode)) {
-                // game action left
-                case 2:
-                    paddle.moveLeft();
-                    break;
-                // game action right
-                case 5:
-                    paddle.moveRight();
-                    break;
-            }
-            // Only event type 1 repaints; other types still move the paddle.
+            // Only event type 1 moves the paddle and repaints.
             if (eventType == 1) {
+                switch (Display.getGameAction(keyCode)) {
+                    // game action left
+                    case 2:
+                        paddle.moveLeft();
+                        break;
+                    // game action right
+                    case 5:
+                        paddle.moveRight();
+                        break;
+                }
                 repaint();
             }
             return true;

@@ -13,6 +13,9 @@ public class GameMainTest {
 		Handset.key(-3);
 		assertEquals(0xffffff, Handset.pixel(70, 130));
 		assertEquals(0xa000a0, Handset.pixel(43, 130));
+		((ScreenManager) Handset.top()).keyNotify(2, -3); // the key's release moves nothing
+		Handset.key(-4);
+		assertEquals(0xa000a0, Handset.pixel(73, 130));
 		for (int i = 0; i < 30; i++) {
 			Handset.key(-4);
 		}
