@@ -32,7 +32,7 @@ public class GameMemberGroup extends Vector {
 			return;
 		}
 		// On reaching a side boundary, reverse and step down instead of sideways
-		if ((direction < 0 && edgeLeft - stepHorizontal < this.boundaryLeft) || 
+		if ((direction < 0 && edgeLeft + stepHorizontal < this.boundaryLeft) || 
 				(direction > 0 && edgeRight + stepHorizontal > this.boundaryRight)) {
 			direction = -direction;
 			// direction holds the signed step, so reversing keeps the step size: 2 becomes -2.

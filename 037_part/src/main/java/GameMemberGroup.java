@@ -41,7 +41,7 @@ public class GameMemberGroup extends Vector {
 
 		// The edges come from the previous move, so this test asks whether the next sideways step
 		// would cross a boundary.
-		if ( ( direction  < 0 && edgeLeft - stepHorizontal 	< boundaryLeft  ) || 
+		if ( ( direction  < 0 && edgeLeft + stepHorizontal 	< boundaryLeft  ) || 
 		     ( direction  > 0 && edgeRight + stepHorizontal	> boundaryRight ) )
 		{
 			// reverse and step down instead of moving sideways this turn

@@ -37,7 +37,7 @@ public class GameMemberGroup extends Vector {
         step = stepHorizontal;
 
         // if it reaches boundary, it changes direction to opposite, and moves one 'step' down
-        if ((direction < 0 && edgeLeft - stepHorizontal < boundaryLeft) || (direction > 0 && edgeRight + stepHorizontal > boundaryRight)) {
+        if ((direction < 0 && edgeLeft + stepHorizontal < boundaryLeft) || (direction > 0 && edgeRight + stepHorizontal > boundaryRight)) {
             stepDown = stepVertical;
             direction = -direction;
             // stepHorizontal becomes direction, which is ±1, so a configured step such as 2 holds
@@ -83,10 +83,12 @@ public class GameMemberGroup extends Vector {
                     // Removing through removeMember lets refGroup refresh its own edges.
                     refGroup.removeMember(deadMember);
                     removeMember(temp);
+                    i--;
                 }
             }
             else { // if out of boundary
                 removeMember(temp);
+                i--;
             }
         }
     }
@@ -108,17 +110,21 @@ public class GameMemberGroup extends Vector {
      */
     public boolean removeMember(GameMember member) {
         int i;
-        // first relocate the outermost position if the element to remove is one of the outermost objects
+        boolean removed = removeElement(member); // remove the element
+        // then relocate the outermost position if the removed element was one of the outermost objects
         if (member.getX() == edgeLeft)  { // at left
+            edgeLeft = 10000;
             for (i = 0; i < size(); i++)   checkEdges((GameMember) elementAt(i));
         }
         if (member.getX() + member.getWidth() == edgeRight) { // at right
+            edgeRight = -10000;
             for (i = 0; i < size(); i++)  checkEdges((GameMember) elementAt(i));
         }
         if (member.getY() + member.getHeight() == edgeBottom) { // at bottom
+            edgeBottom = -10000;
             for (i = 0; i < size(); i++)  checkEdges((GameMember) elementAt(i));
         }
-        return removeElement(member); // remove the element
+        return removed;
     }
 
     private void checkEdges(GameMember member) {
