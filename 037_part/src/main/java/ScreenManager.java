@@ -18,7 +18,7 @@ public class ScreenManager extends Card
 	public static final int WHITE 		= 0xffffff;
 	public static final int BLACK 		= 0;	
 	public static final int GREY 		= 0x808080;
-	public static final int YELLOW 		= 0x808080;
+	public static final int YELLOW 		= 0xffff00;
 	
 	// 타이틀 스크린
 	private boolean titleScreen = true;

@@ -10,7 +10,7 @@ public class InvadersTest {
 	@Test
 	public void aKeyLeavesTheTitleForTheField() throws Exception {
 		Invaders app = (Invaders) Handset.start("Invaders");
-		assertEquals(0x808080, Handset.pixel(5, 5));
+		assertEquals(0xffff00, Handset.pixel(5, 5));
 		assertEquals(0x206020, Handset.pixel(120, 100));
 		Handset.key(-5);
 		int[] p = new int[2];

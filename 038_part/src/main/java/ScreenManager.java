@@ -15,7 +15,7 @@ public class ScreenManager extends Card {
 	public static final int WHITE = 0xFFFFFF;
 	public static final int BLACK = 0x000000;
 	public static final int GREY = 0x808080;
-	public static final int YELLOW = 0x808080;
+	public static final int YELLOW = 0xFFFF00;
 	
 	private boolean titleScreen = true;
 
