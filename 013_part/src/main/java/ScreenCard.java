@@ -137,8 +137,7 @@ public class ScreenCard extends Card implements Runnable, GameConstants{
 			ball.setPosX(0);
 			ball.inverseDeltaX();
 		}
-		// Compares the ball's left x with the wall, then places it at 120 - 4 = 116.
-		if(x >= MAX_WIDTH) {
+		if(x + BALL_DIAMETER >= MAX_WIDTH) {
 			ball.setPosX(MAX_WIDTH - BALL_DIAMETER);
 			ball.inverseDeltaX();
 		}
@@ -148,7 +147,7 @@ public class ScreenCard extends Card implements Runnable, GameConstants{
 			ball.setPosY(0);
 			ball.inverseDeltaY();
 		}
-		if(y >= MAX_HEIGHT) {
+		if(y + BALL_DIAMETER >= MAX_HEIGHT) {
 			ball.setPosY((MAX_HEIGHT)-BALL_DIAMETER);
 			ball.inverseDeltaY();
 		}
