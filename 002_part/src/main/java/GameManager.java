@@ -14,7 +14,7 @@ public class GameManager implements Runnable {
 	private GameMemberGroup 	missilesPlayer; 
 	private GameMember 			ufo;
 	private GameMemberGroup 	missilesUFO;
-	private boolean 			indicatorStop;
+	boolean 					indicatorStop;
 	private int					alienDelay;
 
     public GameManager( ScreenManager screen )

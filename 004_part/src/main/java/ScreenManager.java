@@ -11,7 +11,7 @@ import org.kwis.msp.lcdui.Image;
 public class ScreenManager extends Card implements Runnable, GameConstants {
 
 	private boolean first = true; // 첫 화면이면 true
-	private boolean bEndThread = false; // 스레드를 종료해야하면 true
+	boolean bEndThread = false; // 스레드를 종료해야하면 true
 
 	// 게임 변수들
 	private int paddleLife;

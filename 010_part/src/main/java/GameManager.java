@@ -14,7 +14,7 @@ public class GameManager implements Runnable {
 	private GameMemberGroup missilesUFO;
 	public int playerMissileNumber = 10;
 	
-	private boolean indicatorStop = true;
+	boolean indicatorStop = true;
 	private int alienDelay;
 	
 	/**

@@ -8,7 +8,7 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 
 	private boolean first = true;
 	
-	private boolean bEndThread = false;
+	boolean bEndThread = false;
 	
 	private int paddleLife;
 	

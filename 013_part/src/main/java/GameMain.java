@@ -6,17 +6,21 @@ import org.kwis.msp.lcdui.Jlet;
  */
 public class GameMain extends Jlet {
 
+	ScreenManager screen;
+
 	@Override
 	protected void startApp(String[] args) {
 		Display d = Display.getDefaultDisplay();
 		
 		// Push ScreenManager onto Display (because it extends Card)
-		d.pushCard(new ScreenManager());		
+		screen = new ScreenManager();
+		d.pushCard(screen);
 	}
 
 	@Override
 	protected void destroyApp(boolean arg0) {
-		
+		// ends the game thread
+		screen.bEndThread = true;
 	}
 
 }

@@ -10,7 +10,7 @@ import org.kwis.msp.lcdui.Image;
 public class ScreenManager extends Card implements Runnable, GameConstants{
 	
 	private boolean first = true;
-	private boolean bEndThread = false;
+	boolean bEndThread = false;
 
 	private boolean dead = false;
 	private boolean gameOver = false;

@@ -12,7 +12,7 @@ public class GameManager implements Runnable {
     private GameMemberGroup    missilesUFO;
     private GameMemberGroup    pang;
 
-    private boolean indicatorStop = true;
+    boolean indicatorStop = true;
     private int     alienDelay;
 
     public GameManager(ScreenManager screen) {

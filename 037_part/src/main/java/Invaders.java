@@ -24,5 +24,9 @@ public class Invaders extends Jlet {
 		displayLCD.pushCard( screen );
 	}
 
-	protected void destroyApp(boolean unconditional) {}
+	protected void destroyApp(boolean unconditional)
+	{
+		// ends the game thread
+		manager.indicatorStop = true;
+	}
 }

@@ -12,7 +12,7 @@ public class GameManager implements Runnable {
     private GameMember ufo;
     private GameMemberGroup missilesUFO;
     public int playerMissileNumber = 10;
-    private boolean indicatorStop = true;
+    boolean indicatorStop = true;
     private int alienDelay;
     private static Random rnd;
 
