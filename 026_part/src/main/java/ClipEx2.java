@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import org.kwis.msp.lcdui.Display;
@@ -13,16 +14,28 @@ public class ClipEx2 extends Jlet {
     protected void startApp(String[] args) {
         // Any failure loading or playing the clip is ignored, so the titled shell below still
         // appears.
+        InputStream input = null;
         try {
             Clip clip = new Clip("audio/MIDI");
-            InputStream input = getClass().getResourceAsStream("/music.mid");
-            int buffersize = input.available();
-            byte[] buffer = new byte[buffersize];
-            input.read(buffer);
+            input = getClass().getResourceAsStream("/music.mid");
+            // read to the end: available() and a single read may give only part of the file
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            byte[] chunk = new byte[1024];
+            for (int n; (n = input.read(chunk)) != -1; ) {
+                data.write(chunk, 0, n);
+            }
+            byte[] buffer = data.toByteArray();
+            int buffersize = buffer.length;
             clip.setBuffer(buffer, buffersize);
             Player.play(clip, true);
-            input.close();
         } catch (Exception ex) {
+        } finally {
+            try {
+                if (input != null) {
+                    input.close();
+                }
+            } catch (Exception ex) {
+            }
         }
         Display.getDefaultDisplay();
         final ShellComponent shell = new ShellComponent();

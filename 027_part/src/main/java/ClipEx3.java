@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import org.kwis.msp.lcdui.Jlet;
@@ -7,18 +8,29 @@ import org.kwis.msp.media.Player;
 
 public class ClipEx3 extends Jlet {
 	protected void startApp(String args[]) {
+		InputStream is = null;
 		try{
-			InputStream is = this.getClass().getResourceAsStream("/snd5.mid");
-			int len = is.available();
-			byte[] buffer = new byte[(int) len];
-			is.read(buffer);
+			is = this.getClass().getResourceAsStream("/snd5.mid");
+			// read to the end: available() and a single read may give only part of the file
+			ByteArrayOutputStream data = new ByteArrayOutputStream();
+			byte[] chunk = new byte[1024];
+			for(int n; (n = is.read(chunk)) != -1; )
+				data.write(chunk, 0, n);
+			byte[] buffer = data.toByteArray();
+			int len = buffer.length;
 			// The clip is sized with the same len that putData copies in below.
 			Clip clip1 = new Clip("audio/MIDI", len);
   		 	clip1.putData(buffer,0,len);
    		 	Player.play(clip1, true);    
-   		 	is.close();
    		 }
    		 catch(Exception e){}
+   		 finally{
+   		 	try{
+   		 		if(is != null)
+   		 			is.close();
+   		 	}
+   		 	catch(Exception e){}
+   		 }
 
 		// Runs even when loading or playback failed, because the catch above discards every
 		// exception.
