@@ -22,7 +22,7 @@ public class OpenDataBase extends Jlet {
         	dbase.closeDataBase();
         	
         } catch (Exception e) {
-        	
+        	System.out.println(e);
         }
 	}
 	
@@ -57,6 +57,7 @@ public class OpenDataBase extends Jlet {
             System.out.println("===================================================");
 
         } catch (Exception e) {
+            System.out.println(e);
         }
 	}
 }

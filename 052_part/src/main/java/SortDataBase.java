@@ -47,7 +47,7 @@ public class SortDataBase  extends Jlet{
             }
             sortDB.closeDataBase();
         }
-        catch(Exception e) { }		
+        catch(Exception e) { System.out.println(e); }		
 	}
 	
 	protected void destroyApp(boolean arg0) {
@@ -91,7 +91,7 @@ public class SortDataBase  extends Jlet{
             System.out.println("");
             System.out.println("===================================================");            
         }
-        catch(Exception e) { }
+        catch(Exception e) { System.out.println(e); }
     }    
     
     class DComparator implements DataComparator

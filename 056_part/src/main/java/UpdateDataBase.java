@@ -55,6 +55,7 @@ public class UpdateDataBase extends Jlet
 			}
 			catch (Exception e)
 		 	{
+				System.out.println(e);
 			}
 	}
 			
@@ -120,6 +121,8 @@ public class UpdateDataBase extends Jlet
 				System.out.println("===================================================");
 			}	
 		catch (Exception e)
-			{}
+			{
+				System.out.println(e);
+			}
 	}
 }
