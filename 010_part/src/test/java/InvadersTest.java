@@ -10,11 +10,15 @@ public class InvadersTest {
 	@Test
 	public void aKeyLeavesTheTitleForTheField() throws Exception {
 		Invaders app = (Invaders) Handset.start("Invaders");
-		assertEquals(0x808080, Handset.pixel(5, 5));
-		assertEquals(0x206020, Handset.pixel(120, 100));
-		Handset.key(-5);
 		int[] p = new int[2];
-		// read between the game thread's paints
+		// read between paints, which game threads of earlier tests still ask for
+		EventQueue.invokeAndWait(() -> {
+			p[0] = Handset.pixel(5, 5);
+			p[1] = Handset.pixel(120, 100);
+		});
+		assertEquals(0x808080, p[0]);
+		assertEquals(0x206020, p[1]);
+		Handset.key(-5);
 		EventQueue.invokeAndWait(() -> {
 			p[0] = Handset.pixel(120, 120);
 			p[1] = Handset.pixel(120, 230);
