@@ -18,7 +18,6 @@ public class ClipEx2 extends Jlet {
         try {
             Clip clip = new Clip("audio/MIDI");
             input = getClass().getResourceAsStream("/music.mid");
-            // read to the end: available() and a single read may give only part of the file
             ByteArrayOutputStream data = new ByteArrayOutputStream();
             byte[] chunk = new byte[1024];
             for (int n; (n = input.read(chunk)) != -1; ) {

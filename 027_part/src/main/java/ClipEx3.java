@@ -11,7 +11,6 @@ public class ClipEx3 extends Jlet {
 		InputStream is = null;
 		try{
 			is = this.getClass().getResourceAsStream("/snd5.mid");
-			// read to the end: available() and a single read may give only part of the file
 			ByteArrayOutputStream data = new ByteArrayOutputStream();
 			byte[] chunk = new byte[1024];
 			for(int n; (n = is.read(chunk)) != -1; )
