@@ -20,7 +20,7 @@ public class ContainerComponentEx1 extends Jlet {
     @Override
     protected void layout() {//자식컴포넌트들에 대한 레이아웃을 설정한다.
 
-      int viewListNum = (int) getNumberOfComponent();//자식컴포넌트개수
+      int viewListNum = getNumberOfComponent();//자식컴포넌트개수
 
       int containerHeight = getHeight();//컨테이너의 높이
       int containerWidth = getWidth();//컨테이너의 너비
@@ -58,7 +58,7 @@ public class ContainerComponentEx1 extends Jlet {
         // Children split the width into equal columns, e.g. width 240 with 3 children gives x 0,
         // 80 and 160, each 80 wide. Pixels lost to truncation stay unused at the right, and zero
         // children throws.
-        int cellWidth = (int)(getWidth()/numberOfComponent);
+        int cellWidth = getWidth()/numberOfComponent;
 
         Component child;
         int x, y, width, height;     

@@ -1,4 +1,3 @@
-import org.kwis.msp.lcdui.Card;
 import org.kwis.msp.lcdui.Image;
 
 public class GameManager implements Runnable {
@@ -27,9 +26,8 @@ public class GameManager implements Runnable {
         aliens.setStepHorizontal(2);
         aliens.setStepVertical(5);
         aliens.setBoundaryLeft(10);
-        // The screen must be a Card, because its size is read through this cast.
-        aliens.setBoundaryRight(((Card) screen).getWidth());
-        aliens.setBoundaryBottom(((Card) screen).getHeight());
+        aliens.setBoundaryRight(screen.getWidth());
+        aliens.setBoundaryBottom(screen.getHeight());
 
         // 격자 형태의 외계인 배치
         for (int i = 0; i < 4; i++) {
@@ -59,8 +57,8 @@ public class GameManager implements Runnable {
 
         // 플레이어 초기화
         Image[] images = { GameMemberPainter.createImage("PLAYER") };
-        player = new GameMember(((Card) screen).getWidth() / 2, 
-                ((Card) screen).getHeight() - images[0].getHeight(), images);
+        player = new GameMember(screen.getWidth() / 2, 
+                screen.getHeight() - images[0].getHeight(), images);
         playerGroup = new GameMemberGroup();
         playerGroup.addElement(player);
     }
@@ -89,7 +87,7 @@ public class GameManager implements Runnable {
                 if (i++ % alienDelay == 0)
                     aliens.moveHorizontal();
             }
-            ((Card) screen).repaint();
+            screen.repaint();
         }
     }
     

@@ -1,6 +1,5 @@
 import java.util.Random;
 
-import org.kwis.msp.lcdui.Card;
 import org.kwis.msp.lcdui.Image;
 
 public class GameManager implements Runnable {
@@ -28,8 +27,8 @@ public class GameManager implements Runnable {
         aliens.setStepHorizontal(2);
         aliens.setStepVertical(5);
         aliens.setBoundaryLeft(10);
-        aliens.setBoundaryRight(((Card)screen).getWidth());
-        aliens.setBoundaryBottom(((Card)screen).getHeight());
+        aliens.setBoundaryRight(screen.getWidth());
+        aliens.setBoundaryBottom(screen.getHeight());
 
         for (int j = 0; j < 4; j++)
             for (int i = 0; i < 5; i++) {
@@ -63,8 +62,8 @@ public class GameManager implements Runnable {
         Image[] images = {GameMemberPainter.createImage("PLAYER")};
         // Placed so the image's bottom edge meets the bottom of the screen.
         player = new GameMember(
-                ((Card)screen).getWidth() / 2,
-                ((Card)screen).getHeight() - images[0].getHeight(),
+                screen.getWidth() / 2,
+                screen.getHeight() - images[0].getHeight(),
                 images);
 
         playerGroup = new GameMemberGroup();
@@ -78,11 +77,11 @@ public class GameManager implements Runnable {
         ufo = new GameMember(0, 300, ufoImage);
         missilesUFO = new GameMemberGroup();
         missilesUFO.setStepVertical(3);
-        missilesUFO.setBoundaryBottom(((Card)screen).getHeight());
+        missilesUFO.setBoundaryBottom(screen.getHeight());
         missilesPlayer = new GameMemberGroup();
         // Negative step, so player missiles travel up while UFO missiles travel down.
         missilesPlayer.setStepVertical(-4);
-        missilesPlayer.setBoundaryBottom(((Card)screen).getHeight());
+        missilesPlayer.setBoundaryBottom(screen.getHeight());
     }
 
     public void start() {
@@ -140,13 +139,13 @@ public class GameManager implements Runnable {
                         missilesUFO.addElement(missile);
                     }
                     // Once past the right edge the UFO goes back to its parked position at x 0.
-                    if (ufo.getX() > ((Card)screen).getWidth())
+                    if (ufo.getX() > screen.getWidth())
                         ufo.move(0, 300);
                 }
                 missilesUFO.moveVertical(playerGroup);
                 missilesPlayer.moveVertical(aliens);
             }
-            ((Card)screen).repaint();
+            screen.repaint();
         }
     }
 
@@ -181,7 +180,7 @@ public class GameManager implements Runnable {
         // Moves only while x > 10, so from 11 the player stops at 7.
         if (action == 2 && x > 10)
             player.setX(x - 4);
-        if (action == 5 && x + player.getWidth() < ((Card)screen).getWidth())
+        if (action == 5 && x + player.getWidth() < screen.getWidth())
             player.setX(x + 4);
         if (action == 8)
             if (missilesPlayer.size() < playerMissileNumber) {

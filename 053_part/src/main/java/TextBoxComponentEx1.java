@@ -5,7 +5,6 @@ import org.kwis.msp.lwc.FormComponent;
 import org.kwis.msp.lwc.LabelComponent;
 import org.kwis.msp.lwc.ShellComponent;
 import org.kwis.msp.lwc.TextBoxComponent;
-import org.kwis.msp.lwc.TextComponent;
 import org.kwis.msp.lwc.TextFieldComponent;
 
 // TextBoxComponent ï¿½Ì»ï¿½ï¿½ï¿?
@@ -33,13 +32,13 @@ public class TextBoxComponentEx1 extends Jlet
 
 		// n is read after the insert, so the delete offset follows the grown text rather than the
 		// five characters of "ABCDE".
-		int n = ((TextComponent)tb).getString().length();
+		int n = tb.getString().length();
 
 		// Each label copies the text at that moment, so label1 shows it before the delete and
 		// label2 after.
-		LabelComponent label1 = new LabelComponent("  " + ((TextComponent)tb).getString());
+		LabelComponent label1 = new LabelComponent("  " + tb.getString());
 		tb.delete(n-2, 2);
-		LabelComponent label2 = new LabelComponent("  " + ((TextComponent)tb).getString());
+		LabelComponent label2 = new LabelComponent("  " + tb.getString());
 
 		TextFieldComponent tf = new TextFieldComponent("", 0);
 		LabelComponent label3 = new LabelComponent("TextBoxComponent");
