@@ -126,8 +126,7 @@ public class GameManager implements Runnable {
                     ufo.move(ufo.getX() + 1, 5);
                     ufo.imageToggler();
                     if( throwSeed(300)<10 ) {
-                        GameMember tmp = new GameMember(ufo.getX()+3, ufo.getY()+3, 1, 2, ScreenManager.RED);
-                        missilesUFO.addElement(tmp);
+                        missilesUFO.addElement(new GameMember(ufo.getX()+3, ufo.getY()+3, 1, 2, ScreenManager.RED));
                     }
                     if( ufo.getX()>screen.getWidth() )   ufo.move(0, 300);
                 }
@@ -183,7 +182,6 @@ public class GameManager implements Runnable {
         int x;
         
         x = player.getX();
-        player.getY();
 
         // Key codes are game action values passed on from ScreenManager.keyNotify.
         if (keyCode == 2 && x > 10 ) player.setX(x - 4);

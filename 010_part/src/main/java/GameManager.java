@@ -83,8 +83,7 @@ public class GameManager implements Runnable {
 	}
 
 	public void start() {
-		Thread t = new Thread(this);
-		t.start();
+		new Thread(this).start();
 	}
 	
 	/**
@@ -92,9 +91,7 @@ public class GameManager implements Runnable {
 	 * chance below 2 divides by zero.
 	 */
 	public static int throwSeed(int chance) {
-		int r;
-		r = rnd.nextInt() % (chance / 2) + chance / 2;
-		return r;
+		return rnd.nextInt() % (chance / 2) + chance / 2;
 	}
 
 	public void run() {
@@ -164,7 +161,6 @@ public class GameManager implements Runnable {
 	// Game actions: 2 moves left, 5 moves right, 8 fires
 	public void processAction(int action) {
 		int x = player.getX();
-		int y = player.getY();
 		
 		if (action == 2 && x > 10) {
 			player.setX(x - 4);

@@ -24,8 +24,7 @@ public class ClipEx2 extends Jlet {
                 data.write(chunk, 0, n);
             }
             byte[] buffer = data.toByteArray();
-            int buffersize = buffer.length;
-            clip.setBuffer(buffer, buffersize);
+            clip.setBuffer(buffer, buffer.length);
             Player.play(clip, true);
         } catch (Exception ex) {
         } finally {

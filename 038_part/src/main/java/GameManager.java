@@ -39,24 +39,21 @@ public class GameManager implements Runnable {
                     };
                     // Rows sit 15 apart from y 15, so row 3 is at y 60. Rows 0 and 2 share the
                     // same images.
-                    GameMember shape = new GameMember(15 * i, 15 * j + 15, images);
-                    aliens.addElement(shape);
+                    aliens.addElement(new GameMember(15 * i, 15 * j + 15, images));
                 }
                 if (j == 1) {
                     Image[] images = {
                             GameMemberPainter.createImage("ALIEN2_1"),
                             GameMemberPainter.createImage("ALIEN2_2")
                     };
-                    GameMember shape = new GameMember(15 * i, 15 * j + 15, images);
-                    aliens.addElement(shape);
+                    aliens.addElement(new GameMember(15 * i, 15 * j + 15, images));
                 }
                 if (j == 3) {
                     Image[] images = {
                             GameMemberPainter.createImage("ALIEN3_1"),
                             GameMemberPainter.createImage("ALIEN3_2")
                     };
-                    GameMember shape = new GameMember(15 * i, 15 * j + 15, images);
-                    aliens.addElement(shape);
+                    aliens.addElement(new GameMember(15 * i, 15 * j + 15, images));
                 }
             }
         Image[] images = {GameMemberPainter.createImage("PLAYER")};
@@ -85,8 +82,7 @@ public class GameManager implements Runnable {
     }
 
     public void start() {
-        Thread thread = new Thread(this);
-        thread.start();
+        new Thread(this).start();
     }
 
     /**
@@ -176,7 +172,6 @@ public class GameManager implements Runnable {
     // action codes: 2 = left, 5 = right, 8 = fire
     public void processAction(int action) {
         int x = player.getX();
-        player.getY();
         // Moves only while x > 10, so from 11 the player stops at 7.
         if (action == 2 && x > 10)
             player.setX(x - 4);
