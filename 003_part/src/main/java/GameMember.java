@@ -36,6 +36,6 @@ public class GameMember {
 			g.setColor(color);
 			g.fillRect(x, y, width, height);
 		} else
-			g.drawImage(image[index], x, y, 1);
+			g.drawImage(image[index], x, y, Graphics.HCENTER);
 	}
 }

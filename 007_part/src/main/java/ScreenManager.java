@@ -58,8 +58,8 @@ public class ScreenManager extends Card {
             imgLatter = Image.createImage("/InvaderLatter.png");
         }
         catch (Exception e) {}
-        g.drawImage(imgMainTitle, this.getWidth() / 2, 60, 1);
-        g.drawImage(imgLatter, this.getWidth() / 2, 20, 1);
+        g.drawImage(imgMainTitle, this.getWidth() / 2, 60, Graphics.HCENTER);
+        g.drawImage(imgLatter, this.getWidth() / 2, 20, Graphics.HCENTER);
     }
 
     /**

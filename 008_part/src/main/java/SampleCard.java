@@ -12,7 +12,7 @@ class SampleCard extends Card implements ImageObserver {
 		copy=Image.createImage(Image.createImage("copy.gif"));} catch (Exception e) {} }
 
 	public void paint(Graphics g) {
-		g.drawImage(img, 0, 0, 4);
+		g.drawImage(img, 0, 0, Graphics.LEFT);
 		img.play(this);
 
 		// Confines later drawing to the area below the animated image, so copy, drawn at the
@@ -22,8 +22,8 @@ class SampleCard extends Card implements ImageObserver {
 		gg.setColor(0xffffff);
 	    gg.fillRect(0, getHeight() - 15, copy.getWidth(), 15);
 		gg.setColor(0x000000);
-		gg.drawString("Notify counter : " + notifyCounter, 1, getHeight() - 3, 32);
-		g.drawImage(copy, 0, 0, 4);
+		gg.drawString("Notify counter : " + notifyCounter, 1, getHeight() - 3, Graphics.BOTTOM);
+		g.drawImage(copy, 0, 0, Graphics.LEFT);
 	}
 
 	/**

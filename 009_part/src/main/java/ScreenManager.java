@@ -35,8 +35,8 @@ public class ScreenManager extends Card {
 		} catch(Exception e) {}
 		
 		// Both images take half the card width as x, e.g. 120 on a 240-wide card.
-		g.drawImage(titleImage, getWidth()/2, 60, 1);
-		g.drawImage(latterImage, getWidth()/2, 20, 1);
+		g.drawImage(titleImage, getWidth()/2, 60, Graphics.HCENTER);
+		g.drawImage(latterImage, getWidth()/2, 20, Graphics.HCENTER);
 	}
 	
 	public void paintBattleField(Graphics g) {

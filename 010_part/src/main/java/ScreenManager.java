@@ -42,19 +42,19 @@ public class ScreenManager extends Card {
 		Image invaderMainImage = null;
 		Image invaderLatterImage = null;
 		
-		g.setColor(0x808080);
+		g.setColor(GREY);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		
 		try {
 			invaderMainImage = Image.createImage("/InvaderMain.bmp");
 			invaderLatterImage = Image.createImage("/InvaderLatter.png");
 		} catch (Exception e) {}
-		g.drawImage(invaderMainImage, getWidth() / 2, 60, 1);
-		g.drawImage(invaderLatterImage, getWidth() / 2, 20, 1);
+		g.drawImage(invaderMainImage, getWidth() / 2, 60, Graphics.HCENTER);
+		g.drawImage(invaderLatterImage, getWidth() / 2, 20, Graphics.HCENTER);
 	}
 	
 	public void paintBattleField(Graphics g) {
-		g.setColor(0x000000);
+		g.setColor(BLACK);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		
 		// Shares the game loop's lock; manager must be set before the battlefield is painted.

@@ -38,8 +38,8 @@ public class Block implements GameConstants {
     public void paint(Graphics gr){
         int x =0;
         int y = 0;
-        for(int i = 0; i < 12; i++){//まず行に注目
-            for(int j = 0; j < 10; j++){//次に列に注目。jは横に書かれるブロック
+        for(int i = 0; i < BLOCK_ROW; i++){//まず行に注目
+            for(int j = 0; j < BLOCK_COLUMN; j++){//次に列に注目。jは横に書かれるブロック
                 switch(stage[i][j]){//現在注目している座標にあるブロックの種類
                 case 1:
                     gr.drawImage(BlockGreen, x, y, 0);
@@ -57,10 +57,10 @@ public class Block implements GameConstants {
                     gr.drawImage(BlockGrey, x, y, 0);
                     break;
                 }
-                x=x+12;
+                x=x+BLOCK_WIDTH;
             }
             x = 0;
-            y = y + 8;
+            y = y + BLOCK_HEIGHT;
         }
     }
 
@@ -68,44 +68,44 @@ public class Block implements GameConstants {
     public int hitTest(int x, int y, int dx, int dy){
         //残りのブロックがなければステージ終了
         boolean left = false;
-        for(int i=0; i < 12; i++){
-            for(int j=0; j < 10; j++){
+        for(int i=0; i < BLOCK_ROW; i++){
+            for(int j=0; j < BLOCK_COLUMN; j++){
                 if(stage[i][j] > 0) left = true;
             }
         }
         if(!left){ return BLOCK_HIT_NOMOREBLOCKS; }
         //進行方向に応じて判定の基点をずらす
-        if(dx > 0){ x = x + 4; }
+        if(dx > 0){ x = x + BALL_DIAMETER; }
         // The shift applies only when moving right or down; x=10 moving right is tested as 14, in
         // column 1.
-        if(dy > 0){ y = y + 4; }
+        if(dy > 0){ y = y + BALL_DIAMETER; }
         int tempX =0;
         int tempY = 0;
 
-        for(int i=0; i < 12; i++){//まず行
-            for(int j=0; j < 10; j++){//次に列
+        for(int i=0; i < BLOCK_ROW; i++){//まず行
+            for(int j=0; j < BLOCK_COLUMN; j++){//次に列
                 // Bounds are inclusive, so a point on a shared edge matches the earlier cell
                 // first; x=12 falls in column 0, not column 1.
-                if(tempX<=x && x<=(tempX+12)
-                        && tempY<=y && y<=(tempY+8) && stage[i][j] != 0){
+                if(tempX<=x && x<=(tempX+BLOCK_WIDTH)
+                        && tempY<=y && y<=(tempY+BLOCK_HEIGHT) && stage[i][j] != 0){
                     // Negative values still count as hits but are never reduced. Each hit lowers
                     // the value even when 2 is returned, so paint shows 5 grey, then 4 red, 3
                     // blue, 2 yellow, 1 green, then nothing.
                     if(stage[i][j] > 0) stage[i][j]--;//当たったブロックの耐久値を1つ減らす
                     if(dx > 0){//ボールが左から右に進んでいるとき
                         if(x==tempX){//ブロックの左端に当たった
-                            return 2;
+                            return BLOCK_HIT_EDGE;
                         }
-                    }else if(x==(tempX + 12)){//ブロックの右端に当たった
-                        return 2;
+                    }else if(x==(tempX + BLOCK_WIDTH)){//ブロックの右端に当たった
+                        return BLOCK_HIT_EDGE;
                     }
-                    return 1;
+                    return BLOCK_HIT_NORMAL;
                 }
-                tempX = tempX + 12;
+                tempX = tempX + BLOCK_WIDTH;
             }
             tempX = 0;
-            tempY = tempY + 8;
+            tempY = tempY + BLOCK_HEIGHT;
         }
-        return 0;
+        return BLOCK_HIT_NONE;
     }
 }

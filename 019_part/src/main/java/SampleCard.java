@@ -12,7 +12,7 @@ class SampleCard extends Card {
         // Staggered x offsets keep the labels apart; with height 200, every label and the line
         // share y 100.
         graphics.drawString("TOP", 10, height / 2, 0);
-        graphics.drawString("BASELINE", 30, height / 2, 64);
-        graphics.drawString("BOTTOM", 80, height / 2, 32);
+        graphics.drawString("BASELINE", 30, height / 2, Graphics.BASELINE);
+        graphics.drawString("BOTTOM", 80, height / 2, Graphics.BOTTOM);
     }
 }

@@ -57,9 +57,9 @@ public class ScreenManager extends Card
 		}
 		catch(Exception e){}
 		
-		graphics.drawImage( mainImage, getWidth() / 2 , 60, 1 );
+		graphics.drawImage( mainImage, getWidth() / 2 , 60, Graphics.HCENTER );
 		
-		graphics.drawImage( latterImage, getWidth() / 2, 20, 1);
+		graphics.drawImage( latterImage, getWidth() / 2, 20, Graphics.HCENTER);
 		
 	}
 	

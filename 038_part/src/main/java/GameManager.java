@@ -131,7 +131,7 @@ public class GameManager implements Runnable {
                                         ufo.getX() + 3,
                                         ufo.getY() + 3,
                                         1, 2,
-                                        0xff0000);
+                                        ScreenManager.RED);
                         missilesUFO.addElement(missile);
                     }
                     // Once past the right edge the UFO goes back to its parked position at x 0.
@@ -184,7 +184,7 @@ public class GameManager implements Runnable {
                                 player.getX(),
                                 player.getY() + 3,
                                 1, 2,
-                                0xffffff);
+                                ScreenManager.WHITE);
                 missilesPlayer.addElement(missile);
             }
     }
