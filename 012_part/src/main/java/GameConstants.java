@@ -13,10 +13,6 @@ public interface GameConstants {
 	public static final int PADDLE_HEIGHT = 6;
 	public static final int PADDLE_MOVE_LVL1 = 4;
 	
-	/**
-	 * Block results are checked against these values, so they must stay equal to the BLOCK_HIT
-	 * codes.
-	 */
 	public static final int PADDLE_HIT_NONE = 0;
 	public static final int PADDLE_HIT_NORMAL = 1;
 	public static final int PADDLE_HIT_EDGE = 2;

@@ -187,10 +187,10 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 	private void blockHitTest() {
 		int hitStatus = block.hitTest(ball.getX(), ball.getY(), ball.getDeltaX(), ball.getDeltaY());
 
-		// Block results share the paddle codes: 1 flips the vertical direction, 2 flips both.
-		if(hitStatus == PADDLE_HIT_NORMAL)
+		// 1 flips the vertical direction, 2 flips both.
+		if(hitStatus == BLOCK_HIT_NORMAL)
 			ball.inverseDeltaY();
-		else if(hitStatus == PADDLE_HIT_EDGE) {
+		else if(hitStatus == BLOCK_HIT_EDGE) {
 			ball.inverseDeltaX();
 			ball.inverseDeltaY();
 		}
