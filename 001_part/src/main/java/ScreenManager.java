@@ -22,7 +22,7 @@ public class ScreenManager extends Card implements Runnable {
 	}
 	
 	@Override
-	protected boolean keyNotify(int keyCode, int keyType) {
+	protected boolean keyNotify(int type, int keyCode) {
 		if(first) {
 			// Any key leaves the title screen; later paints draw nothing.
 			first = false;

@@ -34,7 +34,7 @@ public class GameManager implements Runnable {
     	aliens = new GameMemberGroup();
     	// Column and row pitch in pixels. An alien at row i and column j sits at (15*j, 15*i+15),
     	// so row 3, column 4 is at (60, 60).
-    	int screenWidth = 15;
+    	int spacing = 15;
     	// 4 rows of 5 aliens; rows 0 and 2 use type 1, row 1 type 2, row 3 type 3
     	for(int i = 0; i<4; i++)
     	{
@@ -46,7 +46,7 @@ public class GameManager implements Runnable {
 	    					GameMemberPainter.createImage("ALIEN1_1"),
 	    					GameMemberPainter.createImage("ALIEN1_2")
 	    			};
-	    			 aliens.addElement(new GameMember(screenWidth*j, screenWidth*i+15,images));
+	    			 aliens.addElement(new GameMember(spacing*j, spacing*i+15,images));
 	    		}
 	    		if(i==1)
 	    		{
@@ -54,7 +54,7 @@ public class GameManager implements Runnable {
 	    					GameMemberPainter.createImage("ALIEN2_1"),
 	    					GameMemberPainter.createImage("ALIEN2_2")
 	    			};
-	    			 aliens.addElement(new GameMember(screenWidth*j, screenWidth*i+15,images));
+	    			 aliens.addElement(new GameMember(spacing*j, spacing*i+15,images));
 	    		}
 	    		if(i==3)
 	    		{
@@ -62,7 +62,7 @@ public class GameManager implements Runnable {
 	    					GameMemberPainter.createImage("ALIEN3_1"),
 	    					GameMemberPainter.createImage("ALIEN3_2")
 	    			};
-	    			aliens.addElement(new GameMember(screenWidth*j, screenWidth*i+15,images));
+	    			aliens.addElement(new GameMember(spacing*j, spacing*i+15,images));
 	    		}
 
 	    	}

@@ -77,7 +77,7 @@ public class ScreenManager extends Card {
 	}
 
 	// Any key leaves the title screen
-	protected boolean keyNotify(int code, int type)
+	protected boolean keyNotify(int type, int code)
 	{
 		if (titleScreen)
 		{

@@ -90,9 +90,9 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 	/**
 	 * 키 입력을 받았을 때 호출된다.
 	 * 첫화면일 경우 아무 키 입력을 받으면 첫화면을 넘긴다.
-	 * 첫화면이 아닌데 startGame이 false라면 keyCode가 1일 때 startGame을 true로 하고 스레드를 생성한다.
+	 * 첫화면이 아닌데 startGame이 false라면 type이 1일 때 startGame을 true로 하고 스레드를 생성한다.
 	 */
-	protected boolean keyNotify(int keyCode, int action) {
+	protected boolean keyNotify(int type, int keyCode) {
 		// The first key only leaves the title screen; it does not start play or move the paddle.
 		if (first) {
 			first = false;
@@ -100,14 +100,14 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 			return true;
 		}
 		if (!startGame) {
-			if (keyCode == 1) {
+			if (type == 1) {
 				startGame = true;
 				thread = new Thread(this);
 				thread.start();
 			}
 		}
-		if (keyCode == 1) {
-			switch(Display.getGameAction(action)) {
+		if (type == 1) {
+			switch(Display.getGameAction(keyCode)) {
 				case 2: // 좌
 					paddle.moveLeft();
 					break;
@@ -148,26 +148,26 @@ public class ScreenManager extends Card implements Runnable, GameConstants {
 	 */
 	private void wallHitTest() {
 		// These are treated as the top-left corner: the far edges are x or y plus BALL_DIAMETER.
-		int ballCenterX = ball.getX(); //ball 좌표
-		int ballCenterY = ball.getY();
+		int ballX = ball.getX(); //ball 좌표
+		int ballY = ball.getY();
 		
-		if(ballCenterX <= 0) //X축 벽 충돌 처리
+		if(ballX <= 0) //X축 벽 충돌 처리
 		{
 			// Clamping first stops a repeat flip on the next frame.
 			ball.setPosX(0);
 			ball.inverseDeltaX();
 		}
-		if(ballCenterX + GameConstants.BALL_DIAMETER >= MAX_WIDTH)
+		if(ballX + GameConstants.BALL_DIAMETER >= MAX_WIDTH)
 		{
 			ball.setPosX(MAX_WIDTH - GameConstants.BALL_DIAMETER);
 			ball.inverseDeltaX();
 		}
-		if(ballCenterY <= 0) //Y축 벽 충돌 처리 Picture Area의 위쪽 처리
+		if(ballY <= 0) //Y축 벽 충돌 처리 Picture Area의 위쪽 처리
 		{
 			ball.setPosY(0);
 			ball.inverseDeltaY();
 		}
-		if(ballCenterY + GameConstants.BALL_DIAMETER >= MAX_HEIGHT)
+		if(ballY + GameConstants.BALL_DIAMETER >= MAX_HEIGHT)
 		{
 			ball.setPosY(MAX_HEIGHT - GameConstants.BALL_DIAMETER);
 			ball.inverseDeltaY();

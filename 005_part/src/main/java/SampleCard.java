@@ -4,7 +4,7 @@ import org.kwis.msp.lcdui.Graphics;
 
 class SampleCard extends Card {
 	boolean keyInput = false;
-	String keyCode = "";
+	String keyName = "";
 	int keyValue = 0;
 
 	public void paint(Graphics g) {	
@@ -15,54 +15,53 @@ class SampleCard extends Card {
 
 		g.drawString("아무키나 눌러주세요", 5, 10, 0);
 		g.drawString("입력된 키값은 : " + keyValue, 5, 50, 0);
-		g.drawString(keyCode + " 입니다 ", 5, 70, 0);
+		g.drawString(keyName + " 입니다 ", 5, 70, 0);
 	}
 
 	protected boolean keyNotify(int type, int keyCode) {
-		// The parameter hides the keyCode field, so the label writes below must use this.keyCode.
 		keyValue = keyCode;
 
 		// game action codes as returned by Display.getGameAction
 		switch (Display.getGameAction(keyCode)) {
 			case 1:
-				this.keyCode = "UP";
+				keyName = "UP";
 				break;
 			case 6:
-				this.keyCode = "DOWN";
+				keyName = "DOWN";
 				break;
 			case 2:
-				this.keyCode = "LEFT";
+				keyName = "LEFT";
 				break;
 			case 5:
-				this.keyCode = "RIGHT";
+				keyName = "RIGHT";
 				break;
 			case 8:
-				this.keyCode = "FIRE";
+				keyName = "FIRE";
 				break;
 			case 90:
-				this.keyCode = "SOFT1";
+				keyName = "SOFT1";
 				break;
 			case 91:
-				this.keyCode = "SOFT2";
+				keyName = "SOFT2";
 				break;
 			case 92:
-				this.keyCode = "SOFT3";
+				keyName = "SOFT3";
 				break;
 			case 99:
-				this.keyCode = "CLEAR";
+				keyName = "CLEAR";
 				break;
 			case 96:
-				this.keyCode = "SIDE_UP";
+				keyName = "SIDE_UP";
 				break;
 			case 97:
-				this.keyCode = "SIDE_DOWN";
+				keyName = "SIDE_DOWN";
 				break;
 			case 98:
-				this.keyCode = "SIDE_SEL";
+				keyName = "SIDE_SEL";
 				break;
 			default:
 				// Any other code is shown as its char, so key code 49 displays "1".
-				this.keyCode = new Character((char)keyCode).toString();
+				keyName = new Character((char)keyCode).toString();
 				break;
 		}
 		// Only type 1 redraws; other types still update both fields for the next paint.

@@ -23,12 +23,12 @@ public class EventTestTest {
 		Handset.key(-3);
 		SampleCard card = (SampleCard) Handset.top();
 		assertEquals(-3, card.keyValue);
-		assertEquals("LEFT", card.keyCode);
+		assertEquals("LEFT", card.keyName);
 		assertFalse(Arrays.equals(code, row(50)));
 		assertFalse(Arrays.equals(name, row(70)));
 		name = row(70);
 		Handset.key('1');
-		assertEquals("1", card.keyCode);
+		assertEquals("1", card.keyName);
 		assertFalse(Arrays.equals(name, row(70)));
 	}
 }

@@ -178,22 +178,22 @@ public class GameManager implements Runnable {
         this.indicatorStop = indicatorStop;
     }
 
-    public void processAction(int keyCode) {
+    public void processAction(int action) {
         int x;
         
         x = player.getX();
 
-        // Key codes are game action values passed on from ScreenManager.keyNotify.
-        if (keyCode == 2 && x > 10 ) player.setX(x - 4);
-        if (keyCode == 5 && x + player.getWidth() < screen.getWidth() )   player.setX(x + 4);
+        // Actions are the game action values passed on from ScreenManager.keyNotify.
+        if (action == 2 && x > 10 ) player.setX(x - 4);
+        if (action == 5 && x + player.getWidth() < screen.getWidth() )   player.setX(x + 4);
 
         // The numbers of the player missiles are limited.
-        if (keyCode == 8 && missilesPlayer.size() < playerMissileNumber) {
+        if (action == 8 && missilesPlayer.size() < playerMissileNumber) {
             missilesPlayer.addElement(new GameMember(player.getX(), player.getY()+3, 1, 2, ScreenManager.WHITE));
         }
 
         // Restart clears the stop flag and starts a fresh loop thread on the rebuilt groups.
-        if (keyCode == 90) {
+        if (action == 90) {
             indicatorStop = false;
             screen.setEndScreen(false); // set normal display
             start();

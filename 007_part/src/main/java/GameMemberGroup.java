@@ -40,8 +40,8 @@ public class GameMemberGroup extends Vector {
         if ((direction < 0 && edgeLeft + stepHorizontal < boundaryLeft) || (direction > 0 && edgeRight + stepHorizontal > boundaryRight)) {
             stepDown = stepVertical;
             direction = -direction;
-            // stepHorizontal becomes direction, which is ±1, so a configured step such as 2 holds
-            // only until the first reversal. A reversing tick only moves down, since step is 0.
+            // direction holds the signed step, so reversing keeps the step size: 2 becomes -2. A
+            // reversing tick only moves down, since step is 0.
             stepHorizontal = direction;
             step = 0;
         }

@@ -77,25 +77,25 @@ public class ScreenManager extends Card {
         synchronized (manager) { // lock gameManager
 
             // draw aliens
-            Vector obj = manager.getAliens();
+            Vector group = manager.getAliens();
             // Holding the lock on manager, which run() also holds while moving, keeps the groups
             // from changing mid-paint.
-            for (int i = 0; i < obj.size(); i++) ((GameMember) obj.elementAt(i)).paint(g);
+            for (int i = 0; i < group.size(); i++) ((GameMember) group.elementAt(i)).paint(g);
 
             // draw player(s)
-            obj = manager.getPlayerGroup();
-            for (int i = 0; i < obj.size(); i++) ((GameMember) obj.elementAt(i)).paint(g);
+            group = manager.getPlayerGroup();
+            for (int i = 0; i < group.size(); i++) ((GameMember) group.elementAt(i)).paint(g);
 
             // draw ufo
             manager.getUFO().paint(g);
             
             // draw ufo missiles
-            obj = manager.getMissilesUFO();
-            for (int i = 0; i < obj.size(); i++) ((GameMember) obj.elementAt(i)).paint(g);
+            group = manager.getMissilesUFO();
+            for (int i = 0; i < group.size(); i++) ((GameMember) group.elementAt(i)).paint(g);
 
             // draw player missiles
-            obj = manager.getMissilesPlayer();
-            for (int i = 0; i < obj.size(); i++)  ((GameMember) obj.elementAt(i)).paint(g);
+            group = manager.getMissilesPlayer();
+            for (int i = 0; i < group.size(); i++)  ((GameMember) group.elementAt(i)).paint(g);
         }
         
     }
@@ -132,10 +132,10 @@ public class ScreenManager extends Card {
             return true;
         }
         
-        int d = Display.getGameAction(keycode);
+        int action = Display.getGameAction(keycode);
         // Only events of type 1 reach processAction, converted to game action codes.
         if (type == 1) {
-            if (manager != null) manager.processAction(d);
+            if (manager != null) manager.processAction(action);
         }
         // Every key event is reported as handled.
         return true;

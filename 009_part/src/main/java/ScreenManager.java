@@ -47,7 +47,7 @@ public class ScreenManager extends Card {
 	/**
 	 * Any key leaves the title screen once; later keys are consumed without effect.
 	 */
-	protected boolean keyNotify(int keyCode, int type) {
+	protected boolean keyNotify(int type, int keyCode) {
 		// 타이틀 화면에서 아무 키나 누르면 전투 화면으로 넘어간다.
 		if(titleScreen) {
 			titleScreen = false;

@@ -25,8 +25,8 @@ public class GameMemberGroup extends Vector {
 
 	public void moveHorizontal() {
 		// may need to be synchronized
-		int galleryX = stepHorizontal;
-		int galleryY = 0;
+		int dx = stepHorizontal;
+		int dy = 0;
 		// The formation stops for good once its lowest member reaches the bottom boundary.
 		if (edgeBottom >= this.boundaryBottom) {
 			return;
@@ -37,8 +37,8 @@ public class GameMemberGroup extends Vector {
 			direction = -direction;
 			// direction holds the signed step, so reversing keeps the step size: 2 becomes -2.
 			stepHorizontal = direction;
-			galleryY = stepVertical;
-			galleryX = 0;
+			dy = stepVertical;
+			dx = 0;
 		}
 		// Edges are rebuilt from the new positions; the check above used the previous move's
 		// edges.
@@ -47,20 +47,20 @@ public class GameMemberGroup extends Vector {
 		edgeBottom = -10000;
 		for (int loop = 0; loop < this.size(); loop++) {
 			GameMember member = (GameMember) this.elementAt(loop);
-			member.move(member.getX() + galleryX, member.getY() + galleryY);
+			member.move(member.getX() + dx, member.getY() + dy);
 			member.imageToggler();
 			checkEdges(member);
 		}
 	}
 	
 	public void moveVertical() {
-		int galleryY = stepVertical;
+		int dy = stepVertical;
 		edgeLeft = 10000;
 		edgeRight = -10000;
 		edgeBottom = -10000;
 		for (int loop = 0; loop < this.size(); loop++) {
 			GameMember member = (GameMember) this.elementAt(loop);
-			member.move(member.getX(), member.getY() + galleryY);
+			member.move(member.getX(), member.getY() + dy);
 			if ((member.getY() + member.getHeight() > 0) && 
 					(member.getY() < this.boundaryBottom)) {
 				checkEdges(member);

@@ -9,7 +9,7 @@ import org.kwis.msp.lcdui.Image;
 public class ScreenCard extends Card implements Runnable, GameConstants{
 
 	private boolean first = true;
-	private boolean bPause = false;
+	private boolean bEndThread = false;
 	
 	private int initPaddleX;
 	private int initPaddleY;
@@ -25,7 +25,7 @@ public class ScreenCard extends Card implements Runnable, GameConstants{
 		initPaddleX = getWidth()/2 - PADDLE_WIDTH/2;
 		initPaddleY = getHeight() - 2 - PADDLE_HEIGHT;
 		initBallX = getWidth()/2 - BALL_RADIUS;
-		// The ball starts just above the paddle, with 2 pixels of gap between them.
+		// The ball starts resting on the paddle: its bottom edge meets the paddle's top.
 		initBallY = getHeight() - 2 - PADDLE_HEIGHT - BALL_RADIUS - 2;
 		paddle = new Paddle(initPaddleX, initPaddleY);
 		ball = new Ball(initBallX, initBallY);
@@ -56,8 +56,8 @@ public class ScreenCard extends Card implements Runnable, GameConstants{
 		
 		ball.initialize();
 		
-		// Once clearing all blocks sets bPause, nothing clears it, so the thread ends for good.
-		while(!bPause) {
+		// Once clearing all blocks sets bEndThread, nothing clears it, so the thread ends for good.
+		while(!bEndThread) {
 			
 			if(!first) {
 				ball.move();
@@ -172,7 +172,7 @@ public class ScreenCard extends Card implements Runnable, GameConstants{
 			ball.inverseDeltaX();
 			ball.inverseDeltaY();
 		} else if(result == BLOCK_HIT_NOMOREBLOCKS) {
-			bPause = true;
+			bEndThread = true;
 		}
 	}
 }

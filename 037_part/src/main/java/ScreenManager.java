@@ -89,7 +89,7 @@ public class ScreenManager extends Card
 		}
 	}
 	
-	protected boolean keyNotify( int key, int type ) 
+	protected boolean keyNotify( int type, int key ) 
 	{	
 		// Any key of any type leaves the title screen and starts the game thread. titleScreen
 		// never returns to true, so the thread starts only once, and later keys are consumed
