@@ -33,9 +33,9 @@ public class ClipEx3 extends Jlet {
 
 		// Runs even when loading or playback failed, because the catch above discards every
 		// exception.
-		ShellComponent shelll = new ShellComponent();
-		shelll.setTitle("  Clip Play ");
-		shelll.show();   		 
+		ShellComponent shell = new ShellComponent();
+		shell.setTitle("  Clip Play ");
+		shell.show();   		 
 	}
 	protected void destroyApp(boolean unconditional) {
 	}

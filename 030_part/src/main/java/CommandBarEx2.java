@@ -19,23 +19,23 @@ public class CommandBarEx2 extends Jlet
     private static class CommandListenerHandler implements CommandListener
     {
 				
-    	public void commandAction(Command command, int index, Object workContext)
+    	public void commandAction(Command command, int type, Object workContext)
 		{   
 			// The cast holds only because startApp registers the shell as the work context; any
 			// other context object would throw ClassCastException here.
 			ShellComponent shell = (ShellComponent)workContext;
-		    // All four labels are built on every call. Any index other than 1 or 2 leaves the
+		    // All four labels are built on every call. Any type other than 1 or 2 leaves the
 		    // shell unchanged.
 		    LabelComponent label = new LabelComponent( command.getString(), command.getActiveImage() );
 		      LabelComponent label2 = new LabelComponent("OK Button Pressed" );
 		      LabelComponent label3 = new LabelComponent( command.getString(), command.getActiveImage() );
 		      LabelComponent label4 = new LabelComponent("Dir. Butten Pressed");
 			
-			// index 2: OK key, index 1: direction key
-			if(index ==2){
+			// type 2: OK key, type 1: direction key
+			if(type ==2){
 				shell.setTitle(label2);
 				shell.setWorkComponent(label);
-			}if(index ==1){
+			}if(type ==1){
 				shell.setTitle(label4);
 				shell.setWorkComponent(label3);
 			}
@@ -50,38 +50,38 @@ public class CommandBarEx2 extends Jlet
     	
        ShellComponent shell = new ShellComponent();
         
-         Image iconimage = null;
-         Image friniImage = null;
-         Image telElementage = null;
+         Image houseImage = null;
+         Image friendImage = null;
+         Image telephoneImage = null;
          
          
-         Image housedPimage = null;
-         Image frenidPimage = null;
-         Image telephoneimage = null;
+         Image houseActiveImage = null;
+         Image friendActiveImage = null;
+         Image telephoneActiveImage = null;
          
          // Loading stops at the first image that fails, so that image and every later one stay
          // null, and the commands below are built with them.
          try
          {
       	
-            iconimage = Image.createImage( "/house.gif" );
-            friniImage = Image.createImage("/friend.gif");
-            telElementage = Image.createImage("/telephone.gif");
+            houseImage = Image.createImage( "/house.gif" );
+            friendImage = Image.createImage("/friend.gif");
+            telephoneImage = Image.createImage("/telephone.gif");
             
-            housedPimage = Image.createImage("/house2.gif");
-            frenidPimage = Image.createImage("/friend2.gif");
-            telephoneimage = Image.createImage("/telephone2.gif");
+            houseActiveImage = Image.createImage("/house2.gif");
+            friendActiveImage = Image.createImage("/friend2.gif");
+            telephoneActiveImage = Image.createImage("/telephone2.gif");
 
       } catch ( java.io.IOException e ) { 
       	System.out.println(e); }
        //java.io.IOException 처리를 하기 위해 try catch문을 사용 
        
         CommandBarComponent commandBar = new CommandBarComponent();
-        Command command1 = new Command( "주택정보",iconimage,housedPimage,null);
+        Command command1 = new Command( "주택정보",houseImage,houseActiveImage,null);
       
-        Command command2 = new Command( "친구찾기",friniImage,frenidPimage,null);
+        Command command2 = new Command( "친구찾기",friendImage,friendActiveImage,null);
         
-        Command command3 = new Command( "전화번호 검색",telElementage,telephoneimage,null);
+        Command command3 = new Command( "전화번호 검색",telephoneImage,telephoneActiveImage,null);
         
 
         commandBar.addCommand( command1);

@@ -23,13 +23,13 @@ public class ImageComponentEx3 extends Jlet {
 		// ImageComponent 설정
 		imgCmpMain = new ImageComponent();
 		Image imageMain = null;
-		Image playImage = null;
+		Image stopImage = null;
 
 		// 메인 Image 객체 설정
 		try {
 			// On IOException the image stays null and is passed on as null.
 			imageMain = Image.createImage("/aboutus.gif");
-			playImage = Image.createImage("/stopImage.gif");
+			stopImage = Image.createImage("/stopImage.gif");
 		} catch (IOException e) {
 		}
 
@@ -45,7 +45,7 @@ public class ImageComponentEx3 extends Jlet {
 		shell.setWorkComponent(imgCmpMain);
 	
 		// 3) command button 지정
-		stopButton = new ButtonComponent("  STOP",playImage);
+		stopButton = new ButtonComponent("  STOP",stopImage);
 		stopButton.setActionListener(new ActionListenerHandler(), null);
 		shell.setCommand(stopButton, false);
 		
@@ -62,9 +62,9 @@ public class ImageComponentEx3 extends Jlet {
 	// command event를 처리하기 위한 내부 클래스 정의
 	//////////////////////////////////////////////////////////////
 	public class ActionListenerHandler implements ActionListener {
-		public void action(Component arg1, Object arg2) {
+		public void action(Component comp, Object data) {
 			// 버튼에 있는 텍스트를 비교하기 위한 임시 객체
-			ButtonComponent tempBtn = (ButtonComponent) arg1;
+			ButtonComponent tempBtn = (ButtonComponent) comp;
 			String stop = "  STOP";
 			String play = "  PLAY";
 			// Buttons are told apart only by label, so these strings must match the constructor

@@ -40,8 +40,8 @@ public class ListComponentEx4 extends Jlet {
 				String item2 = "개인일정관리";
 				// Items are told apart by their text, so these strings must equal the labels set
 				// in startApp; the other two items match neither and do nothing.
-				String getSelectedItem = multiList.getString(multiList.getSelectedIndex());
-				if (item1.equals(getSelectedItem)) {
+				String selectedItem = multiList.getString(multiList.getSelectedIndex());
+				if (item1.equals(selectedItem)) {
 					// The menu card is removed before the sub-screen is pushed, so only one card
 					// is on the stack; the back button pushes the saved menu card again.
 					displayLCD.popCard();
@@ -66,16 +66,16 @@ public class ListComponentEx4 extends Jlet {
 					tmpShell.setCommand(backButton, true);
 					displayLCD.pushCard(tmpShell.getCard());
 				}
-				else if(item2.equals(getSelectedItem)) {
+				else if(item2.equals(selectedItem)) {
 					displayLCD.popCard();
 					ShellComponent tempShell = new ShellComponent();
 					ListComponent selectList = new ListComponent(2);
-					ListItemComponent sun = new ListItemComponent("Daily Planning");
-					ListItemComponent mon = new ListItemComponent("Weekly Planning");  
-					ListItemComponent tue =  new ListItemComponent("Monthly Planning");
-					selectList.addComponent(sun);
-					selectList.addComponent(mon);
-					selectList.addComponent(tue);
+					ListItemComponent daily = new ListItemComponent("Daily Planning");
+					ListItemComponent weekly = new ListItemComponent("Weekly Planning");  
+					ListItemComponent monthly =  new ListItemComponent("Monthly Planning");
+					selectList.addComponent(daily);
+					selectList.addComponent(weekly);
+					selectList.addComponent(monthly);
 					tempShell.setWorkComponent(selectList);
 					try	{
 						backArrow = Image.createImage("/backArrow.gif");

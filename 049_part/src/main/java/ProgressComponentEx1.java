@@ -19,23 +19,23 @@ public class ProgressComponentEx1 extends Jlet
 		private int countStep = 0;
 		protected void startApp(String[] args)
 		{
-			ShellComponent wc = new ShellComponent();
+			ShellComponent shell = new ShellComponent();
 			progress = new ProgressComponent(false,10);
 			progress.setStep(2);
 			progress.setMargin(20,20);
 			
-			ContainerComponent title = new FormComponent();
+			ContainerComponent form = new FormComponent();
 			
 			button = new ButtonComponent("CountStep : 0", null);
 			// Presses arrive in action() below.
 			button.setActionListener(this, null);
 			
-			title.addComponent(button);
-			title.addComponent(progress);
+			form.addComponent(button);
+			form.addComponent(progress);
 			
-			wc.setTitle("   Progress ");
-			wc.setWorkComponent(title);
-			wc.show();
+			shell.setTitle("   Progress ");
+			shell.setWorkComponent(form);
+			shell.show();
 			
 		}
 		protected void destroyApp(boolean unconditional) {

@@ -10,9 +10,9 @@ public class SortDataBase  extends Jlet{
         {
             DataBase sortDB = null;
             String dbName = "dataBASE3";
-            int accessMode = 5;
+            int recordSize = 5;
             boolean isCreate = true;
-            sortDB = DataBase.openDataBase(dbName, accessMode, isCreate);
+            sortDB = DataBase.openDataBase(dbName, recordSize, isCreate);
 
             // Insert every 5-character substring of the sample text as a record
             String bridge = "WIPIDataBaseEX";

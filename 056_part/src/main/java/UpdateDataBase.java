@@ -8,13 +8,13 @@ public class UpdateDataBase extends Jlet
 	{
 		DataBase db = null;
 		String dbname = "dataBASE2";
-		int mode = 5;
+		int recordSize = 5;
 		try
 			{
-				db = DataBase.openDataBase(dbname,mode,true);
+				db = DataBase.openDataBase(dbname,recordSize,true);
 
-				String strArray = "WIPIDataBaseEX";
-				int len = strArray.length();
+				String text = "WIPIDataBaseEX";
+				int len = text.length();
 				int i = 0;
 				int lofSub = 5;
 				
@@ -22,7 +22,7 @@ public class UpdateDataBase extends Jlet
 				// 0..9 and ten records are inserted, "WIPID" through "aseEX".
 				for(i = 0; i < len - (lofSub-1); i++)
 				{
-					db.insertRecord(strArray.substring(i,i+lofSub).getBytes(),0,lofSub);
+					db.insertRecord(text.substring(i,i+lofSub).getBytes(),0,lofSub);
 				}
 				databaseState(db);
 
@@ -31,7 +31,7 @@ public class UpdateDataBase extends Jlet
 				len = str.length();
 				byte[] bArray = str.getBytes();
 	
-				for(i = 0; i < strArray.length() - (lofSub-1); i++)
+				for(i = 0; i < text.length() - (lofSub-1); i++)
 				{
 					// The loop index is used as the record id, over the same 0..9 range as the
 					// inserts; each record gets the 2 bytes of "AZ".
