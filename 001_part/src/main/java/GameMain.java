@@ -15,7 +15,7 @@ public class GameMain extends Jlet {
 	}
 
 	@Override
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 		
 	}
 

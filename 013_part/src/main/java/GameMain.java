@@ -18,7 +18,7 @@ public class GameMain extends Jlet {
 	}
 
 	@Override
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 		// ends the game thread
 		screen.bEndThread = true;
 	}

@@ -15,7 +15,7 @@ public class Example1 extends Jlet {
         // no code
     }
 
-    protected void destroyApp(boolean errorMark) {
+    protected void destroyApp(boolean unconditional) {
         // no code
     }
 }

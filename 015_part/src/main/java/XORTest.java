@@ -4,7 +4,7 @@ import org.kwis.msp.lcdui.Jlet;
 public class XORTest extends Jlet
 {
 
-	protected void startApp(String[] arg0)
+	protected void startApp(String[] args)
 	{
 
 		// Shows a new SampleCard, whose keyNotify drives the drawing.
@@ -12,7 +12,7 @@ public class XORTest extends Jlet
 
 	}
 
-    protected void destroyApp(boolean arg0) {
+    protected void destroyApp(boolean unconditional) {
 
     }
 

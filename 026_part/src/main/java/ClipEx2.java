@@ -41,6 +41,6 @@ public class ClipEx2 extends Jlet {
         shell.show();
     }
 
-    protected void destroyApp(boolean conditional) {
+    protected void destroyApp(boolean unconditional) {
     }
 }

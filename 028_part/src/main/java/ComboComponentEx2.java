@@ -32,6 +32,6 @@ public class ComboComponentEx2 extends Jlet {
 	    displayLCD.pushCard(shell.getCard());
 	 }
 
-	 protected void destroyApp(boolean arg0) {
+	 protected void destroyApp(boolean unconditional) {
 	 }
 	}

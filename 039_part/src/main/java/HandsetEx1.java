@@ -20,7 +20,7 @@ public class HandsetEx1 extends
 	public HandsetEx1() {
 	}
 
-	protected void startApp(String arg0[]) {
+	protected void startApp(String args[]) {
 	    this.displayLCD = Display.getDefaultDisplay();
 	    ContainerComponent form = new FormComponent();
 

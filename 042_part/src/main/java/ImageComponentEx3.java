@@ -18,7 +18,7 @@ public class ImageComponentEx3 extends Jlet {
 	ButtonComponent playButton;
 
 	// Jlet을 상속받아 startApp(), destroyApp()을 각각 구현
-	protected void startApp(String[] arg1) {
+	protected void startApp(String[] args) {
 
 		// ImageComponent 설정
 		imgCmpMain = new ImageComponent();
@@ -54,7 +54,7 @@ public class ImageComponentEx3 extends Jlet {
 
 	}
 
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 
 	}
 	

@@ -95,7 +95,7 @@ public class ScrollbarComponentEx1 extends Jlet {
 	    }
 	}
 
-	public boolean eventNotify(int arg0, int arg1, int arg2,int arg3, Object arg4) {
+	public boolean eventNotify(int key, int value, int minimum, int maximum, Object data) {
             // Invalidating makes the container run layout() again, which moves the image to the
             // new scroll value.
             this.invalidate();
@@ -128,7 +128,7 @@ public class ScrollbarComponentEx1 extends Jlet {
 		myParent.vScrollbar.setCurrentValue(maxValue);
 	    }
 	}
-	public boolean eventNotify(int arg0, int arg1, int arg2, int arg3, Object arg4) {
+	public boolean eventNotify(int key, int value, int minimum, int maximum, Object data) {
             this.invalidate();
             return false;
         }

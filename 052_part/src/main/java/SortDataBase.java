@@ -5,7 +5,7 @@ import org.kwis.msp.db.DataFilter;
 import org.kwis.msp.lcdui.Jlet;
 
 public class SortDataBase  extends Jlet{
-	protected void startApp(String[] arg0) {
+	protected void startApp(String[] args) {
         try
         {
             DataBase sortDB = null;
@@ -50,7 +50,7 @@ public class SortDataBase  extends Jlet{
         catch(Exception e) { System.out.println(e); }		
 	}
 	
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 	}
 
     public void databaseState(DataBase db)

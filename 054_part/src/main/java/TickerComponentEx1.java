@@ -20,6 +20,6 @@ public class  TickerComponentEx1 extends Jlet {
 		displayLCD.pushCard(shell.getCard());    
 	}
 
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 	}
 }
